@@ -1,0 +1,6 @@
+package app.dispatch3
+
+/**
+ * workSpecId may be null here, unlike in WorkGenerationalId.
+ */
+class WorkNameSpec(@JvmField val name: String, @JvmField val workSpecId: String?)

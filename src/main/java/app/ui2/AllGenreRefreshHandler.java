@@ -1,0 +1,26 @@
+package app.ui2;
+
+import app.network.ErrorListener;
+import app.network.RequestError;
+import app.refresh.RefreshListener;
+
+import com.lanrino.online.AllGenre;
+
+public final class AllGenreRefreshHandler implements RefreshListener, ErrorListener {
+    public final AllGenre genre;
+
+    public AllGenreRefreshHandler(AllGenre allGenre) {
+        this.genre = allGenre;
+    }
+
+    @Override
+    public void onRefresh() {
+        int defaultValue = AllGenre.defaultValue;
+        this.genre.LoadGenres();
+    }
+
+    @Override
+    public void onError(RequestError error) {
+        this.genre.swipeRefreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui3
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.api.LiveTvSearchRequest
+import app.list.ContentListAdapter
+import app.ui2.AppConfig
+import app.ui2.ViewIds
+import app.viewmodel.AllMoviesViewModel
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.gson.internal.e_2
+
+class AllMoviesFragment : Fragment() {
+
+    lateinit var moviesList: RecyclerView
+    lateinit var shimmerLayout: View
+    lateinit var viewModel: AllMoviesViewModel
+    lateinit var refreshLayout: SwipeRefreshLayout
+    lateinit var filterTag: LinearLayout
+    lateinit var viewContext: Context
+    lateinit var gsonHelper: e_2
+    lateinit var adapter: ContentListAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // When enabled, FLAG_SECURE is set on the host activity's whole window, and nothing here
+        // clears it when this fragment goes away.
+        if (AppConfig.secureScreen) {
+            activity!!.window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+        // ViewModelProvider(this) scopes the view model to this fragment, so it is kept across
+        // configuration changes but not shared with other fragments.
+        viewModel = ViewModelProvider(this)[AllMoviesViewModel::class.java]
+        viewModel.status.d(this, AllMoviesCallbacks(this, 1))
+        viewModel.items.d(this, AllMoviesCallbacks(this, 2))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The fragment must be inflated into a parent; a null container throws here.
+        viewContext = container!!.context
+        val view = inflater.inflate(
+            app.ui2.LayoutResources.fragment_all_movies,
+            container,
+            false
+        )
+        moviesList = view.findViewById(app.ui2.ViewIds.movie_list_recycleview)
+        shimmerLayout = view.findViewById(app.ui2.ViewIds.Movies_Shimmer_Layout)
+        refreshLayout = view.findViewById(app.ui2.ViewIds.Movie_Swipe_Refresh_Layout)
+        filterTag = view.findViewById(app.ui2.ViewIds.movieFilterTag)
+        gsonHelper = e_2(viewContext)
+        // Any failure while reading the config is only logged, so view setup carries on.
+        try {
+            // Reads the shuffle setting; the value itself is not used here.
+            LiveTvSearchRequest.loadConfig(viewContext).getInt("shuffle_contents")
+        } catch (e: Exception) {
+            Log.d("test",e.message!!)
+        }
+        val layoutManager = FlexboxLayoutManager(requireContext())
+        moviesList.layoutManager = layoutManager
+        val adapterContext = requireContext()
+        // The adapter starts with an empty list.
+        adapter = ContentListAdapter(0).apply {
+            context = adapterContext
+            items = ArrayList()
+        }
+        moviesList.adapter = adapter
+        // The scroll listener gets the same layout manager instance that the list uses.
+        moviesList.addOnScrollListener(EndlessScrollListener(this, layoutManager))
+        viewModel.loadItems(viewContext)
+        // Pull-to-refresh repeats the same load that runs once per view creation.
+        refreshLayout.setOnRefreshListener { viewModel.loadItems(viewContext) }
+        filterTag.setOnClickListener(androidx.mediarouter.app.b_2(this, 15))
+        // parseColor throws IllegalArgumentException for an unparseable titleColor, which aborts
+        // onCreateView.
+        val x = Color.parseColor(AppConfig.titleColor)
+        view.findViewById<TextView>(ViewIds.moviesTitleText).setTextColor(x)
+        return view
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui4;
+
+/**
+ * Action handed to an ActionReceiver when an error dialog button is pressed.
+ */
+public interface DialogAction {
+    void invoke();
+}
