@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import animation.ValueInterpolation;
 
+import com.google.android.material.sidesheet.SheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 public final class MarginAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -30,7 +31,7 @@ public final class MarginAnimatorUpdateListener implements ValueAnimator.Animato
   public void onAnimationUpdate(ValueAnimator animation) {
     // startMargin is passed as the start value and 0 as the end, driven by the animator's current
     // fraction.
-    behavior.b.R(
+    SheetAccess.delegate(behavior).R(
       marginParams, ValueInterpolation.interpolate(animation.getAnimatedFraction(), startMargin, 0)
     );
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bumptech.glide.c_2;
+import com.google.android.material.sidesheet.SheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 // edge 0 handles a sheet on the left edge, any other value one on the right edge
@@ -49,8 +50,8 @@ public final class SideSheetEdgeDelegate extends c_2 {
         // threshold of 200.
         return child.getRight() < (t() - u()) / 2;
       default:
-        // Midpoint of t() and behavior.o; for example, t()=600 and o=1000 give 800.
-        return child.getLeft() > (t() + behavior.o) / 2;
+        // Midpoint of t() and SheetAccess.parentWidth(behavior); for example, t()=600 and o=1000 give 800.
+        return child.getLeft() > (t() + SheetAccess.parentWidth(behavior)) / 2;
     }
   }
 
@@ -74,9 +75,9 @@ public final class SideSheetEdgeDelegate extends c_2 {
       case 0:
         // False only when the result lands within half a pixel of zero; for example, left=-100,
         // target=200 and m=0.5 give 0.
-        return Math.abs(child.getLeft() + (targetXPosition * behavior.m)) > 0.5f;
+        return Math.abs(child.getLeft() + (targetXPosition * behavior.getHideFriction())) > 0.5f;
       default:
-        return Math.abs(child.getRight() + (targetXPosition * behavior.m)) > 0.5f;
+        return Math.abs(child.getRight() + (targetXPosition * behavior.getHideFriction())) > 0.5f;
     }
   }
 
@@ -96,19 +97,19 @@ public final class SideSheetEdgeDelegate extends c_2 {
   public void S(ViewGroup.MarginLayoutParams params, int parentRight, int parentLeft) {
     switch (edge) {
       case 0:
-        // The margin changes only when parentRight is at most behavior.o; otherwise the params are
+        // The margin changes only when parentRight is at most SheetAccess.parentWidth(behavior); otherwise the params are
         // left untouched.
-        if (parentRight > behavior.o) {
+        if (parentRight > SheetAccess.parentWidth(behavior)) {
           return;
         }
         params.leftMargin = parentLeft;
         return;
       default:
-        if (parentRight > behavior.o) {
+        if (parentRight > SheetAccess.parentWidth(behavior)) {
           return;
         }
-        // Never negative here, because parentRight <= behavior.o is guaranteed by the check above.
-        params.rightMargin = behavior.o - parentRight;
+        // Never negative here, because parentRight <= SheetAccess.parentWidth(behavior) is guaranteed by the check above.
+        params.rightMargin = SheetAccess.parentWidth(behavior) - parentRight;
         return;
     }
   }
@@ -134,9 +135,9 @@ public final class SideSheetEdgeDelegate extends c_2 {
         return (left - collapsedLeft) / (t() - collapsedLeft);
       }
       default: {
-        float rightBoundAtSwipeFraction = behavior.o;
+        float rightBoundAtSwipeFraction = SheetAccess.parentWidth(behavior);
 
-        // Mirrored: 0 when left equals behavior.o and 1 at t(); for example, o=1000, t=600 and
+        // Mirrored: 0 when left equals SheetAccess.parentWidth(behavior) and 1 at t(); for example, o=1000, t=600 and
         // left=800 give 0.5.
         return (rightBoundAtSwipeFraction - left) / (rightBoundAtSwipeFraction - t());
       }
@@ -158,9 +159,9 @@ public final class SideSheetEdgeDelegate extends c_2 {
     switch (edge) {
       case 0:
         // Clamped so the result is never below 0.
-        return Math.max(0, behavior.p + behavior.q);
+        return Math.max(0, SheetAccess.parentInnerEdge(behavior) + SheetAccess.innerMargin(behavior));
       default:
-        return Math.max(0, behavior.o - behavior.n - behavior.q);
+        return Math.max(0, SheetAccess.parentWidth(behavior) - SheetAccess.childWidth(behavior) - SheetAccess.innerMargin(behavior));
     }
   }
 
@@ -168,9 +169,9 @@ public final class SideSheetEdgeDelegate extends c_2 {
   public int u() {
     switch (edge) {
       case 0:
-        return -behavior.n - behavior.q;
+        return -SheetAccess.childWidth(behavior) - SheetAccess.innerMargin(behavior);
       default:
-        return behavior.o;
+        return SheetAccess.parentWidth(behavior);
     }
   }
 
@@ -178,9 +179,9 @@ public final class SideSheetEdgeDelegate extends c_2 {
   public int v() {
     switch (edge) {
       case 0:
-        return behavior.q;
+        return SheetAccess.innerMargin(behavior);
       default:
-        return behavior.o;
+        return SheetAccess.parentWidth(behavior);
     }
   }
 
@@ -188,7 +189,7 @@ public final class SideSheetEdgeDelegate extends c_2 {
   public int w() {
     switch (edge) {
       case 0:
-        return -behavior.n;
+        return -SheetAccess.childWidth(behavior);
       default:
         return t();
     }
@@ -198,9 +199,9 @@ public final class SideSheetEdgeDelegate extends c_2 {
   public int x(View child) {
     switch (edge) {
       case 0:
-        return child.getRight() + behavior.q;
+        return child.getRight() + SheetAccess.innerMargin(behavior);
       default:
-        return child.getLeft() - behavior.q;
+        return child.getLeft() - SheetAccess.innerMargin(behavior);
     }
   }
 

@@ -31,6 +31,6 @@ public final class SideSheetSavedState extends SavedStateBase {
   public SideSheetSavedState(AbsSavedState superState, SideSheetBehavior behavior) {
     super(superState);
     // Snapshot of behavior.j taken at save time; later changes to behavior are not reflected.
-    sheetState = behavior.j;
+    sheetState = behavior.getState();
   }
 }
