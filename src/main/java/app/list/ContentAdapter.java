@@ -263,7 +263,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             // Upcoming mode requires activity to be an UpcomingActivity. The poster is the
             // placeholder when poster images are disabled, otherwise it goes through the image
             // proxy if enabled, otherwise it uses the item's own URL.
-            boolean hidePosters = AppConfig.disablePosterImages;
+            boolean hidePosters = AppConfig.usePlaceholderImages;
             ImageView poster = upcomingHolder.poster;
             ContentAdapter owner = upcomingHolder.owner;
             if (hidePosters) {
@@ -271,7 +271,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         .m(DrawableRes.poster_placeholder).k(DrawableRes.poster_placeholder)).A(poster);
             } else if (AppConfig.useImageProxy) {
                 ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((UpcomingActivity) owner.activity)
-                        .n(AppConfig.proxyServerUrl + "/imageProxy/" + AppUtils.toPathSegment(AppUtils.prepareImageUrl(upcomingItem.poster)))
+                        .n(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.toPathSegment(AppUtils.prepareImageUrl(upcomingItem.poster)))
                         .k(DrawableRes.thumbnail_placeholder)).A(poster);
             } else {
                 ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((UpcomingActivity) owner.activity).n(upcomingItem.poster)

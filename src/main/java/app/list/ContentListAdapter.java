@@ -135,18 +135,18 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // Priority is placeholder-only, then proxy, then the raw thumbnail address. The
                 // placeholder is also set on real loads so recycled rows do not flash an old
                 // image.
-                if (AppConfig.SHOW_PLACEHOLDER_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(contentHolder.owner.parentContext)
                             .load(DrawableRes.thumbnail_placeholder)
                             .placeholder(DrawableRes.thumbnail_placeholder)
                             .into(contentHolder.thumbnail);
 
-                } else if (AppConfig.USE_IMAGE_PROXY) {
+                } else if (AppConfig.useImageProxy) {
                     // The thumbnail goes through encodeUrl first and base64Encode second, and is
                     // appended after "/imageProxy/" on BASE_URL. Reversing the two calls changes
                     // the path.
                     StringBuilder url = new StringBuilder();
-                    url.append(AppConfig.BASE_URL).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
+                    url.append(AppConfig.apiBaseUrl).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
                     Glide.with(contentHolder.owner.parentContext)
                             .load(url.toString())
                             .placeholder(DrawableRes.thumbnail_placeholder)
@@ -217,15 +217,15 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 seriesHolder.title.setText(movieInfo.title);
                 seriesHolder.year.setText(((SeriesItem) items.get(position)).year);
 
-                if (AppConfig.SHOW_PLACEHOLDER_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(seriesHolder.adapter.parentContext)
                             .load(DrawableRes.thumbnail_placeholder)
                             .placeholder(DrawableRes.thumbnail_placeholder)
                             .into(seriesHolder.thumbnail);
 
-                } else if (AppConfig.USE_IMAGE_PROXY) {
+                } else if (AppConfig.useImageProxy) {
                     StringBuilder url = new StringBuilder();
-                    url.append(AppConfig.BASE_URL).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
+                    url.append(AppConfig.apiBaseUrl).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
                     Glide.with(seriesHolder.adapter.parentContext)
                             .load(url.toString())
                             .placeholder(DrawableRes.thumbnail_placeholder)
@@ -289,15 +289,15 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                     tagHolder.titleText.setText(movieInfo.title);
                     tagHolder.yearText.setText(((MovieItem) items.get(position)).year);
 
-                    if (AppConfig.SHOW_PLACEHOLDER_ONLY) {
+                    if (AppConfig.usePlaceholderImages) {
                         Glide.with(tagHolder.owner.parentContext)
                                 .load(DrawableRes.thumbnail_placeholder)
                                 .placeholder(DrawableRes.thumbnail_placeholder)
                                 .into(tagHolder.thumbnail);
 
-                    } else if (AppConfig.USE_IMAGE_PROXY) {
+                    } else if (AppConfig.useImageProxy) {
                         StringBuilder url = new StringBuilder();
-                        url.append(AppConfig.BASE_URL).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
+                        url.append(AppConfig.apiBaseUrl).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
                         Glide.with(tagHolder.owner.parentContext)
                                 .load(url.toString())
                                 .placeholder(DrawableRes.thumbnail_placeholder)
@@ -357,15 +357,15 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 episodeHolder.titleText.setText(movieInfo.title);
                 episodeHolder.yearText.setText(((EpisodeItem) items.get(position)).year);
 
-                if (AppConfig.SHOW_PLACEHOLDER_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(episodeHolder.owner.parentContext)
                             .load(DrawableRes.thumbnail_placeholder)
                             .placeholder(DrawableRes.thumbnail_placeholder)
                             .into(episodeHolder.thumbnail);
 
-                } else if (AppConfig.USE_IMAGE_PROXY) {
+                } else if (AppConfig.useImageProxy) {
                     StringBuilder url = new StringBuilder();
-                    url.append(AppConfig.BASE_URL).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
+                    url.append(AppConfig.apiBaseUrl).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
                     Glide.with(episodeHolder.owner.parentContext)
                             .load(url.toString())
                             .placeholder(DrawableRes.thumbnail_placeholder)
@@ -415,15 +415,15 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                     showAllHolder.titleText.setText(movieInfo.title);
                     showAllHolder.yearText.setText(((SeriesItem) items.get(position)).year);
 
-                    if (AppConfig.SHOW_PLACEHOLDER_ONLY) {
+                    if (AppConfig.usePlaceholderImages) {
                         Glide.with(showAllHolder.owner.parentContext)
                                 .load(DrawableRes.thumbnail_placeholder)
                                 .placeholder(DrawableRes.thumbnail_placeholder)
                                 .into(showAllHolder.thumbnail);
 
-                    } else if (AppConfig.USE_IMAGE_PROXY) {
+                    } else if (AppConfig.useImageProxy) {
                         StringBuilder url = new StringBuilder();
-                        url.append(AppConfig.BASE_URL).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
+                        url.append(AppConfig.apiBaseUrl).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
                         Glide.with(showAllHolder.owner.parentContext)
                                 .load(url.toString())
                                 .placeholder(DrawableRes.thumbnail_placeholder)
@@ -481,15 +481,15 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 gridHolder.titleText.setText(movieInfo.title);
                 gridHolder.yearText.setText(((MovieItem) items.get(position)).year);
 
-                if (AppConfig.SHOW_PLACEHOLDER_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(gridHolder.owner.parentContext)
                             .load(DrawableRes.thumbnail_placeholder)
                             .placeholder(DrawableRes.thumbnail_placeholder)
                             .into(gridHolder.thumbnail);
 
-                } else if (AppConfig.USE_IMAGE_PROXY) {
+                } else if (AppConfig.useImageProxy) {
                     StringBuilder url = new StringBuilder();
-                    url.append(AppConfig.BASE_URL).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
+                    url.append(AppConfig.apiBaseUrl).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
                     Glide.with(gridHolder.owner.parentContext)
                             .load(url.toString())
                             .placeholder(DrawableRes.thumbnail_placeholder)
@@ -553,15 +553,15 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 seriesTagHolder.titleText.setText(movieInfo.title);
                 seriesTagHolder.yearText.setText(((SeriesItem) items.get(position)).year);
 
-                if (AppConfig.SHOW_PLACEHOLDER_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(seriesTagHolder.owner.parentContext)
                             .load(DrawableRes.thumbnail_placeholder)
                             .placeholder(DrawableRes.thumbnail_placeholder)
                             .into(seriesTagHolder.thumbnail);
 
-                } else if (AppConfig.USE_IMAGE_PROXY) {
+                } else if (AppConfig.useImageProxy) {
                     StringBuilder url = new StringBuilder();
-                    url.append(AppConfig.BASE_URL).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
+                    url.append(AppConfig.apiBaseUrl).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));
                     Glide.with(seriesTagHolder.owner.parentContext)
                             .load(url.toString())
                             .placeholder(DrawableRes.thumbnail_placeholder)

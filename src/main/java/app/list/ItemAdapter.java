@@ -85,7 +85,7 @@ public final class ItemAdapter extends RecyclerView.Adapter{
                 // passed through toProxyPath.
                 if (AppConfig.useImageProxy) {
                     ((RequestBuilder) Glide.with(favoriteViewHolder.adapter.context)
-                            .load(AppConfig.baseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((FavoriteItem) items.get(position)).imageUrl)))
+                            .load(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((FavoriteItem) items.get(position)).imageUrl)))
                             .k(DrawableRes.thumbnail_placeholder))
                             .into(favoriteViewHolder.thumbnail);
                 } else {
@@ -133,7 +133,7 @@ public final class ItemAdapter extends RecyclerView.Adapter{
                             .into(movieListHolder.thumbnail);
                 } else if (AppConfig.useImageProxy) {
                     ((RequestBuilder) Glide.with(movieListHolder.adapter.context)
-                            .load(AppConfig.baseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((MovieItem) items.get(position)).imageUrl)))
+                            .load(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((MovieItem) items.get(position)).imageUrl)))
                             .k(DrawableRes.thumbnail_placeholder))
                             .into(movieListHolder.thumbnail);
                 } else {
@@ -180,7 +180,7 @@ public final class ItemAdapter extends RecyclerView.Adapter{
                             .into(movieCardHolder.thumbnail);
                 } else if (AppConfig.useImageProxy) {
                     ((RequestBuilder) Glide.with(movieCardHolder.adapter.context)
-                            .load(AppConfig.baseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((SeriesItem) items.get(position)).imageUrl)))
+                            .load(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((SeriesItem) items.get(position)).imageUrl)))
                             .k(DrawableRes.thumbnail_placeholder))
                             .into(movieCardHolder.thumbnail);
                 } else {

@@ -181,7 +181,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     // nextInt(20) + 1 gives 1 to 20 inclusive. A fresh number is drawn on every
                     // bind, so the same genre can show a different image after scrolling.
                     final int random = new Random().nextInt((max - min) + 1) + min;
-                    String Genre=AppConfig.GENRE_IMAGE_BASE_URL+"assets/images/genre/"+random+".png";
+                    String Genre=AppConfig.serverUrl+"assets/images/genre/"+random+".png";
                     Glide.with(context).load(Genre).placeholder(DrawableRes.poster_placeholder).into(viewHolder.genreImage);
                 }else {
                     Glide.with(context).load(((GenreItem) items.get(position)).image).placeholder(DrawableRes.poster_placeholder).into(viewHolder.genreImage);
@@ -193,7 +193,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             case 2 -> {
                 ChannelViewHolder viewHolder=(ChannelViewHolder)holder;
                 viewHolder.titleText.setText(((PosterItem) items.get(position)).title);
-                if (AppConfig.PLACEHOLDERS_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(context).load(DrawableRes.poster_placeholder).placeholder(DrawableRes.poster_placeholder).into(viewHolder.bannerImage);
                 } else {
                     Glide.with(context).load(((PosterItem) items.get(position)).image).placeholder(DrawableRes.poster_placeholder).into(viewHolder.bannerImage);
@@ -225,7 +225,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             }else {
                 LiveTvViewHolder viewHolder=(LiveTvViewHolder)holder;
                 viewHolder.titleText.setText(((ChannelItem) items.get(position)).title);
-                if (AppConfig.PLACEHOLDERS_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(context).load(DrawableRes.poster_placeholder).placeholder(DrawableRes.poster_placeholder).into(viewHolder.bannerImage);
                 } else {
                     Glide.with(context).load(((ChannelItem) items.get(position)).image).placeholder(DrawableRes.poster_placeholder).into(viewHolder.bannerImage);
@@ -257,17 +257,17 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 MovieViewHolder viewHolder=(MovieViewHolder)holder;
                 viewHolder.titleText.setText(((ContentItem) items.get(position)).title);
                 viewHolder.yearText.setText(((ContentItem) items.get(position)).year);
-                if (AppConfig.PLACEHOLDERS_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(context).load(DrawableRes.thumbnail_placeholder).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.thumbnail);
                 } else {
 
-                    if (AppConfig.USE_IMAGE_PROXY) {
+                    if (AppConfig.useImageProxy) {
                         // The thumbnail URL goes through AppUtils.toBase64 and then
                         // AppUtils.encodeUrl, and the result becomes the last path segment after
                         // "/imageProxy/".
                         String url = AppUtils.encodeUrl(AppUtils.toBase64(((ContentItem) items.get(position)).thumbnail));
 
-                        Glide.with(context).load(AppConfig.IMAGE_PROXY_BASE_URL + "/imageProxy/" + url).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.thumbnail);
+                        Glide.with(context).load(AppConfig.apiBaseUrl + "/imageProxy/" + url).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.thumbnail);
                     } else {
                         Glide.with(context).load(((ContentItem) items.get(position)).thumbnail).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.thumbnail);
                     }
@@ -301,7 +301,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
             case 6->{
             if(position!=0){
                 NetworkViewHolder viewHolder=(NetworkViewHolder)holder;
-                if (AppConfig.PLACEHOLDERS_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(context).load(DrawableRes.thumbnail_placeholder).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.logo);
                 } else {
                     Glide.with(context).load(((ChannelItem2) items.get(position)).image).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.logo);
@@ -315,12 +315,12 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 TrendingHolder viewHolder=(TrendingHolder)holder;
                 viewHolder.titleText.setText(((ContentItem2) items.get(position)).title);
                 viewHolder.yearText.setText(((ContentItem2) items.get(position)).year);
-                if (AppConfig.PLACEHOLDERS_ONLY) {
+                if (AppConfig.usePlaceholderImages) {
                     Glide.with(context).load(DrawableRes.thumbnail_placeholder).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.thumbnail);
                 } else {
-                    if (AppConfig.USE_IMAGE_PROXY) {
+                    if (AppConfig.useImageProxy) {
                         String url = AppUtils.encodeUrl(AppUtils.toBase64(((ContentItem2) items.get(position)).thumbnail));
-                        Glide.with(context).load(AppConfig.IMAGE_PROXY_BASE_URL + "/imageProxy/" + url).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.thumbnail);
+                        Glide.with(context).load(AppConfig.apiBaseUrl + "/imageProxy/" + url).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.thumbnail);
                     } else {
                         Glide.with(context).load(((ContentItem2) items.get(position)).thumbnail).placeholder(DrawableRes.thumbnail_placeholder).into(viewHolder.thumbnail);
                     }

@@ -49,7 +49,7 @@ public final class EpisodeListResponseListener implements ResponseListener {
                         webSeriesDetails.episodeAdapter.notifyDataSetChanged();
                     }
                     RequestQueue requestQueue = RequestManager.newQueue(webSeriesDetails);
-                    String url = AppConfig.baseUrl + "getEpisodes/" + right + "/" + webSeriesDetails.requestParam;
+                    String url = AppConfig.apiBaseUrl + "getEpisodes/" + right + "/" + webSeriesDetails.requestParam;
                     EpisodeListResponseListener episodeListResponseListener = new EpisodeListResponseListener(webSeriesDetails, this.seasonId, 1);
                     requestQueue.add(new ApiKeyRequest(0, url, episodeListResponseListener, new TaskDispatcher(7), 5));
                 }

@@ -55,12 +55,12 @@ public final class LiveTvSearchWatcher implements TextWatcher {
         LiveTVSearch liveTVSearch = this.liveTVSearch;
         RequestQueue requestQueue = RequestManager.getRequestQueue(liveTVSearch);
 
-        String url = UrlBuilder.build(ApiConfig.apiUrl, "searchLiveTV", new StringBuilder());
+        String url = UrlBuilder.build(ApiConfig.apiBaseUrl, "searchLiveTV", new StringBuilder());
 
         LiveTvResponseListener listener = new LiveTvResponseListener(liveTVSearch, 0);
         N0_2 callbackDispatcher = new N0_2(21);
 
-        // The URL is built only from ApiConfig.apiUrl and "searchLiveTV", so the query text
+        // The URL is built only from ApiConfig.apiBaseUrl and "searchLiveTV", so the query text
         // reaches the server through the request itself.
         LiveTvSearchRequest request = new LiveTvSearchRequest(liveTVSearch, url, listener, callbackDispatcher, queryText, 1);
         requestQueue.add(request);

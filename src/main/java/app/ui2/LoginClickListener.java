@@ -82,7 +82,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // onVerified receives the encoded login at once.
                         if (activity.otpMode == 1) {
                             final RequestQueue queue = RequestManager.getQueue(activity.instance);
-                            final String s3 = TextUtil.concat(ApiConfig.baseUrl, "otpVerifyMail", new StringBuilder());
+                            final String s3 = TextUtil.concat(ApiConfig.apiBaseUrl, "otpVerifyMail", new StringBuilder());
                             final LoginSignupResultListener loginSignupResultListener = new LoginSignupResultListener(activity, encodedLogin, 1);
                             final ApiRequest apiRequest = new ApiRequest(s3, loginSignupResultListener, new LoginSignupResponseListener(activity, 4), trim, 0);
                             apiRequest.retryPolicy = new CompareResult(5000, 1);
@@ -105,7 +105,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 } else {
                     final RequestQueue queue = RequestManager.getQueue(activity);
-                    final String s4 = TextUtil.concat(ApiConfig.baseUrl, "passwordResetMail", new StringBuilder());
+                    final String s4 = TextUtil.concat(ApiConfig.apiBaseUrl, "passwordResetMail", new StringBuilder());
                     final LoginResponseHandler loginResponseHandler = new LoginResponseHandler(activity, (CustomDialog) this.secondField, 0);
                     // A TaskDispatcher of type 6 ignores request errors.
                     final DecodeCursor decodeCursor = new DecodeCursor(s4, loginResponseHandler, new TaskDispatcher(6), firstField);

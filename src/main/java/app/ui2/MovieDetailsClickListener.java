@@ -48,7 +48,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 if (details.isFavourite) {
                     // Remove Favourite
                     RequestQueue queue = RequestManager.getQueue(details);
-                    String Url = AppConfig.baseUrl + "favourite/REMOVE/" + details.movieId + "/Movie/" + details.movieName;
+                    String Url = AppConfig.apiBaseUrl + "favourite/REMOVE/" + details.movieId + "/Movie/" + details.movieName;
                     ApiKeyRequest2 request = new ApiKeyRequest2(
                             0,
                             Url,
@@ -60,7 +60,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
 
                     // Add to Favourite
                     RequestQueue queue = RequestManager.getQueue(details);
-                    String Url = AppConfig.baseUrl + "favourite/SET/" + details.movieId + "/Movie/" + details.movieName;
+                    String Url = AppConfig.apiBaseUrl + "favourite/SET/" + details.movieId + "/Movie/" + details.movieName;
                     ApiKeyRequest2 request = new ApiKeyRequest2(
                             0,
                             Url,

@@ -108,7 +108,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Mode 1 verifies the e-mail with an OTP before signing up
                         if (signup.otpMode == 1) {
                             RequestQueue queue = RequestManager.newRequestQueue(signup.activity);
-                            String url = UrlBuilder.build(ApiConfig.baseUrl, "otpVerifyMail", new StringBuilder());
+                            String url = UrlBuilder.build(ApiConfig.apiBaseUrl, "otpVerifyMail", new StringBuilder());
                             // Request type 1 posts the trimmed email with type "signup". The
                             // result listener keeps the encoded payload so signup can finish after
                             // the code is checked.
@@ -149,7 +149,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     loginSignup = (LoginSignup) currentActivity;
                     // The extra string and the live password field go to the request. The dialog
                     // is handed to the response handler.
-                    ApiParamsRequest resetRequest = new ApiParamsRequest(UrlBuilder.build(ApiConfig.baseUrl, "passwordResetPassword", new StringBuilder()), new LoginResponseHandler(loginSignup, (CustomDialog) dataValue, 1), new TaskDispatcher(6), (String) extraValue, passwordText);
+                    ApiParamsRequest resetRequest = new ApiParamsRequest(UrlBuilder.build(ApiConfig.apiBaseUrl, "passwordResetPassword", new StringBuilder()), new LoginResponseHandler(loginSignup, (CustomDialog) dataValue, 1), new TaskDispatcher(6), (String) extraValue, passwordText);
                     resetQueue.add(resetRequest);
                     break;
                 } else {

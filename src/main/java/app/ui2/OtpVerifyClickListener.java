@@ -55,7 +55,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
                     activity.loader.setActive(true);
                     // Mode 0 pairs callback mode 1 (leads to onVerified) with listener type 10,
                     // and passes 0 as the last argument.
-                    RequestManager.getQueue(activity.instance).add(new OtpVerifyRequest(TextUtil.concat(ApiConfig.baseUrl, "passwordResetCheckCode", new StringBuilder()), new CodeCheckCallback(activity, dialog, email, 1), new LoginSignupResponseListener(activity, 10), this.otpField1, this.otpField2, this.otpField3, this.otpField4, 0));
+                    RequestManager.getQueue(activity.instance).add(new OtpVerifyRequest(TextUtil.concat(ApiConfig.apiBaseUrl, "passwordResetCheckCode", new StringBuilder()), new CodeCheckCallback(activity, dialog, email, 1), new LoginSignupResponseListener(activity, 10), this.otpField1, this.otpField2, this.otpField3, this.otpField4, 0));
                     return;
                 }
             default:
@@ -68,7 +68,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
                     activity.loader.setActive(true);
                     // Other modes pair callback mode 0 (leads to onResetCodeVerified) with
                     // listener type 9, and pass 1.
-                    RequestManager.getQueue(activity.instance).add(new OtpVerifyRequest(TextUtil.concat(ApiConfig.baseUrl, "passwordResetCheckCode", new StringBuilder()), new CodeCheckCallback(activity, dialog, email, 0), new LoginSignupResponseListener(activity, 9), this.otpField1, this.otpField2, this.otpField3, this.otpField4, 1));
+                    RequestManager.getQueue(activity.instance).add(new OtpVerifyRequest(TextUtil.concat(ApiConfig.apiBaseUrl, "passwordResetCheckCode", new StringBuilder()), new CodeCheckCallback(activity, dialog, email, 0), new LoginSignupResponseListener(activity, 9), this.otpField1, this.otpField2, this.otpField3, this.otpField4, 1));
                     return;
                 }
         }

@@ -57,7 +57,7 @@ public final class PaginatingScrollListener extends RecyclerView.OnScrollListene
             page[0] = page[0] + 1;
             // The page number has a literal "1" appended. For example, page 2 requests
             // ".../getAllUpcomingContents/21".
-            RequestManager.newRequestQueue(pagingState.context).add(new ApiKeyRequest(0, ApiConfig.baseUrl + "getAllUpcomingContents/" + page[0] + "1", new com.tonyodev.fetch2.fetch.d_2(this.items, this.loader, loading, 3), new TaskDispatcher(6), 2));
+            RequestManager.newRequestQueue(pagingState.context).add(new ApiKeyRequest(0, ApiConfig.apiBaseUrl + "getAllUpcomingContents/" + page[0] + "1", new com.tonyodev.fetch2.fetch.d_2(this.items, this.loader, loading, 3), new TaskDispatcher(6), 2));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PaymentJavascriptBridge {
         RequestQueue requestQueue = RequestManager.newQueue(activity);
         StringBuilder sb = new StringBuilder();
         String str = "dXBncmFkZQ";
-        String url = StringHelper.concat(AppConfig.baseUrl, str, sb);
+        String url = StringHelper.concat(AppConfig.apiBaseUrl, str, sb);
         requestQueue.add(new DecodeCursor(this, url, new PaymentResultListener(this), new PaymentResultListener(this), 8));
     }
 }

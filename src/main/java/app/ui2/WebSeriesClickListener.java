@@ -70,11 +70,11 @@ public final class WebSeriesClickListener implements View.OnClickListener {
                 // This is also gated on linkUrl being non-empty. The second link type then chooses
                 // between ACTION_VIEW (1) and the WebView (2).
                 if (!ApiConfig.linkUrl.equals("")) {
-                    int secondLinkType = ApiConfig.secondLinkType;
+                    int secondLinkType = ApiConfig.secondaryLinkType;
                     if (secondLinkType != 1) {
                         if (secondLinkType == 2) {
                             Intent webViewIntent2 = new Intent(details, (Class<?>) WebView.class);
-                            webViewIntent2.putExtra("URL", ApiConfig.secondLinkUrl);
+                            webViewIntent2.putExtra("URL", ApiConfig.secondaryLinkUrl);
                             details.startActivity(webViewIntent2);
                         }
                     } else {
@@ -86,9 +86,9 @@ public final class WebSeriesClickListener implements View.OnClickListener {
                 // The current favourite flag picks REMOVE or SET. For example, user 12 and content
                 // 34 give "favourite/SET/12/WebSeries/34".
                 if (details.favourite) {
-                    RequestManager.newRequestQueue(details).add(new ApiKeyRequest(0, ApiConfig.baseUrl + "favourite/REMOVE/" + details.userId + "/WebSeries/" + details.contentId, new WebSeriesDetailsCallback(details, 4), new TaskDispatcher(7), 9));
+                    RequestManager.newRequestQueue(details).add(new ApiKeyRequest(0, ApiConfig.apiBaseUrl + "favourite/REMOVE/" + details.userId + "/WebSeries/" + details.contentId, new WebSeriesDetailsCallback(details, 4), new TaskDispatcher(7), 9));
                 } else {
-                    RequestManager.newRequestQueue(details).add(new ApiKeyRequest(0, ApiConfig.baseUrl + "favourite/SET/" + details.userId + "/WebSeries/" + details.contentId, new WebSeriesDetailsCallback(details, 0), new TaskDispatcher(7), 7));
+                    RequestManager.newRequestQueue(details).add(new ApiKeyRequest(0, ApiConfig.apiBaseUrl + "favourite/SET/" + details.userId + "/WebSeries/" + details.contentId, new WebSeriesDetailsCallback(details, 0), new TaskDispatcher(7), 7));
                 }
                 break;
             case 6:

@@ -127,10 +127,10 @@ public final class WebSeriesDetailsCallback
 
                 genresTextView.setText(details.genres);
 
-                // useOriginalImages takes precedence over useImageProxy. The proxy path
+                // usePlaceholderImages takes precedence over useImageProxy. The proxy path
                 // base64-encodes the image URL and then URL-encodes it, so the whole URL travels
                 // as a single path segment.
-                if (AppConfig.useOriginalImages) {
+                if (AppConfig.usePlaceholderImages) {
                     com.bumptech.glide.b_2
                             .b(details)
                             .c(details)
@@ -151,7 +151,7 @@ public final class WebSeriesDetailsCallback
                     com.bumptech.glide.b_2
                             .b(details)
                             .c(details)
-                            .n(AppConfig.baseUrl + "/imageProxy/" + AppUtils.urlEncode(AppUtils.base64Encode(details.banner)))
+                            .n(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.urlEncode(AppUtils.base64Encode(details.banner)))
                             .f()
                             .j(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .k(Drawables.poster_placeholder)
@@ -161,7 +161,7 @@ public final class WebSeriesDetailsCallback
                     com.bumptech.glide.b_2
                             .b(details)
                             .c(details)
-                            .n(AppConfig.baseUrl + "/imageProxy/" + AppUtils.urlEncode(AppUtils.base64Encode(details.poster)))
+                            .n(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.urlEncode(AppUtils.base64Encode(details.poster)))
                             .k(Drawables.thumbnail_placeholder)
                             .A(poster_forBanner);
                 } else {
@@ -255,7 +255,7 @@ public final class WebSeriesDetailsCallback
                 RequestQueue queue2 = RequestManager.getQueue(details);
                 // The reply to this lookup goes to a kind-8 instance, which marks the series as
                 // favourite only on the exact text "Record Found".
-                String url2 = AppConfig.baseUrl + "favourite/SEARCH/" + details.userId + "/WebSeries/" + details.seriesId;
+                String url2 = AppConfig.apiBaseUrl + "favourite/SEARCH/" + details.userId + "/WebSeries/" + details.seriesId;
                 ApiKeyRequest request2 = new ApiKeyRequest(0, url2, new WebSeriesDetailsCallback(details, 8), new TaskDispatcher(7), 8);
                 queue2.add(request2);
 
@@ -269,7 +269,7 @@ public final class WebSeriesDetailsCallback
                     // Asks for 10 related series for this slug and passes the genre string along.
                     // Replies go to a TaggedCallback that holds the related-content grid.
                     ApiRequest request3 = new ApiRequest(
-                            AppConfig.baseUrl + "getRelatedWebseries/" + details.seriesSlug + "/" + 10,
+                            AppConfig.apiBaseUrl + "getRelatedWebseries/" + details.seriesSlug + "/" + 10,
                             new TaggedCallback(14, details, grid),
                             new TaskDispatcher(7),
                             seresName,

@@ -44,7 +44,7 @@ public final class AccountUpdateClickListener implements View.OnClickListener {
         // Both callbacks get the same button and progress bar. The inputs are passed as views, so
         // their text is not captured at click time.
         AccountUpdateRequest request = new AccountUpdateRequest(
-                UrlBuilder.build(AppConfig.baseUrl, "updateAccount", new StringBuilder()),
+                UrlBuilder.build(AppConfig.apiBaseUrl, "updateAccount", new StringBuilder()),
                 new com.tonyodev.fetch2.fetch.d_2(fragment, view, this.progressBar, 8),
                 new TaggedCallback(18, view, this.progressBar),
                 this.requestCode,

@@ -37,7 +37,7 @@ class AllMoviesFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // When enabled, FLAG_SECURE is set on the host activity's whole window, and nothing here
         // clears it when this fragment goes away.
-        if (AppConfig.secureScreen) {
+        if (AppConfig.flagSecure) {
             activity!!.window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

@@ -850,10 +850,10 @@ public final class DetailsCallback
         // Two separate views are needed because a view can have only one parent. Adding the first
         // one to the second container would throw IllegalStateException. Both use the same ad unit
         // id and each loads its own ad.
-        MaxAdView maxBannerAd = new MaxAdView(AppConfig.maxBannerAdUnitId, owner.context);
+        MaxAdView maxBannerAd = new MaxAdView(AppConfig.bannerAdUnitId, owner.context);
         owner.bannerContainer.addView(maxBannerAd);
         maxBannerAd.loadAd();
-        maxBannerAd = new MaxAdView(AppConfig.maxBannerAdUnitId, owner.context);
+        maxBannerAd = new MaxAdView(AppConfig.bannerAdUnitId, owner.context);
         owner.secondBannerContainer.addView(maxBannerAd);
         maxBannerAd.loadAd();
     }

@@ -47,7 +47,7 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                 // parameter set. ReportResultCallback gets the opposite value, 1 here and 0 below,
                 // which picks its message.
                 queue1.add(new ReportSubmitRequest(
-                        UrlBuilder.build(AppConfig.baseUrl, "createReport", new StringBuilder()),
+                        UrlBuilder.build(AppConfig.apiBaseUrl, "createReport", new StringBuilder()),
                         new ReportResultCallback(fragment1, (Dialog) dialog, 1),
                         new TaskDispatcher(6),
                         (String) host,
@@ -62,7 +62,7 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                 SettingsFragment fragment2 = (SettingsFragment) target;
                 RequestQueue queue2 = RequestManager.getRequestQueue(fragment2.context);
                 queue2.add(new ReportSubmitRequest(
-                        UrlBuilder.build(AppConfig.baseUrl, "addRequest", new StringBuilder()),
+                        UrlBuilder.build(AppConfig.apiBaseUrl, "addRequest", new StringBuilder()),
                         new ReportResultCallback(fragment2, (Dialog) dialog, 0),
                         new TaskDispatcher(6),
                         (String) host,
@@ -86,7 +86,7 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                 } else {
                     RequestQueue queue3 = RequestManager.getRequestQueue((LoginSignup) host);
                     queue3.add(new OtpVerifyRequest(
-                            UrlBuilder.build(AppConfig.baseUrl, "passwordResetCheckCode", new StringBuilder()),
+                            UrlBuilder.build(AppConfig.apiBaseUrl, "passwordResetCheckCode", new StringBuilder()),
                             new ResetCodeResponseHandler(
                                     (CustomDialog) source,
                                     firstInput,

@@ -38,7 +38,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // ACTION_VIEW, mode 2 opens it in the in-app WebView screen under the "URL" extra,
                 // and any other mode does nothing.
                 if (!AppConfig.linkUrl.equals("")) {
-                    int linkMode = AppConfig.linkMode;
+                    int linkMode = AppConfig.linkType;
                     if (linkMode == 1) {
                         detailsScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.linkUrl)));
                         break;
@@ -55,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // An empty linkUrl does nothing. Mode 1 opens it outside the app, mode 2 opens it
                 // in the WebView screen, and any other mode does nothing.
                 if (!AppConfig.linkUrl.equals("")) {
-                    int linkMode2 = AppConfig.linkMode;
+                    int linkMode2 = AppConfig.linkType;
                     if (linkMode2 == 1) {
                         detailsScreen2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.linkUrl)));
                         break;

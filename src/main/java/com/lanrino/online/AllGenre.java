@@ -39,7 +39,7 @@ public class AllGenre extends BaseActivity {
     public final void loadGenres() {
         ArrayList genreList = new ArrayList<>();
         network.RequestManager.getQueue(this).add(
-                new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiUrl + "getGenreList", new app.dispatch2.TaggedCallback(4, this, genreList), new app.ui2.AllGenreRefreshHandler(this), 0));
+                new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + "getGenreList", new app.dispatch2.TaggedCallback(4, this, genreList), new app.ui2.AllGenreRefreshHandler(this), 0));
 
     }
 

@@ -43,7 +43,7 @@ public class EmbedPlayer extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // FLAG_SECURE keeps the window out of screenshots and non-secure displays when enabled.
-        if (app.ui2.AppConfig.blockScreenshots){
+        if (app.ui2.AppConfig.flagSecure){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
         }

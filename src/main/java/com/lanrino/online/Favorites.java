@@ -44,7 +44,7 @@ public class Favorites extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (app.ui2.AppConfig.blockScreenshots){
+        if (app.ui2.AppConfig.flagSecure){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
@@ -96,7 +96,7 @@ public class Favorites extends BaseActivity {
         RequestQueue requestQueue = network.RequestManager.getQueue(this);
         requestQueue.add(
                 new app.ui2.ApiKeyRequest2(0,
-                        app.ui2.AppConfig.apiUrl + "getFavouriteList/" + userKey,
+                        app.ui2.AppConfig.apiBaseUrl + "getFavouriteList/" + userKey,
                         new app.ui2.FavoritesListener(this),
                         new com.google.android.exoplayer2.N0_2(13), 3));
     }

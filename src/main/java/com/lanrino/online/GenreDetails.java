@@ -42,7 +42,7 @@ public class GenreDetails extends BaseActivity {
     public final void loadGenreContents(String genre) {
 
         network.RequestManager.getQueue(this).add(
-                new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiUrl + "getContentsReletedToGenre/" + genre, new core.GenreDetailsHandler(this),
+                new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + "getContentsReletedToGenre/" + genre, new core.GenreDetailsHandler(this),
                         new core.GenreDetailsHandler(this), 7));
 
     }

@@ -83,7 +83,7 @@ class TrailerPlayer : AppCompatActivity() {
             CutoutHelper.applyCutoutMode(window.attributes)
         }
         // FLAG_SECURE blocks screenshots and screen recording of the player.
-        if (AppConfig.secureScreen) {
+        if (AppConfig.flagSecure) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

@@ -1,0 +1,12 @@
+// Stands in for Volley's RequestQueue under the name the app uses.
+package app.http;
+
+import com.android.volley.Cache;
+import com.android.volley.Network;
+
+public class RequestQueue extends app.net.RequestQueue {
+
+    public RequestQueue(Cache cache, Network network) {
+        super(cache, network);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Volley's StringRequest under the name the app uses.
+package networkrequests;
+
+import com.android.volley.Response;
+
+public class BaseRequest extends network.Request {
+
+    public BaseRequest(int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+    }
+}
