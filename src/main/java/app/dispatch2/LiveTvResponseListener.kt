@@ -133,7 +133,7 @@ import java.util.function.Function
 /**
  * Shared callback object; where one interface serves several callers, [kind] selects the body that runs.
  */
-class LiveTvResponseListener(
+class TaggedCallback(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val variant: Any?

@@ -692,7 +692,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
 
     override fun onSuccess(result: Any?) {
         val info = result as UpdateInfo
-        val splash = (target as SplashUpdateListener).splash
+        val splash = (target as SplashPageChangeListener).activity
         val updateType = splash.updateType
         // Update type 0 or 1 is passed straight through to UpdateFlow.start, and only when
         // availability is 2 and that type is allowed. Any other update type does nothing.

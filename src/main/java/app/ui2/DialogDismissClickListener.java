@@ -27,7 +27,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 2:
-                String splashText = Splash.splashText;
+                String splashText = Splash.tag;
                 dialog.dismiss();
                 System.exit(0);
                 return;

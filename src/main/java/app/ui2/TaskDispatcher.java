@@ -42,7 +42,7 @@ import org.apache.commons.lang3.function.FailableToIntBiFunction;
 
 /**
  * One class serves as many callback interfaces. The type fixed at construction decides what
- * onEvent, apply(Object) and accept2 do. The primitive conversions always delegate to static
+ * onEvent, apply(Object) and accept do. The primitive conversions always delegate to static
  * helpers, whatever the type.
  */
 public final class TaskDispatcher implements ErrorListener, DatabaseFunction, ActionReceiver, FailableDoubleFunction, FailableDoubleToIntFunction, FailableDoubleToLongFunction, FailableIntFunction, FailableIntToDoubleFunction, FailableIntToLongFunction, org.apache.commons.lang3.function.FailableLongFunction, org.apache.commons.lang3.function.FailableLongToDoubleFunction, org.apache.commons.lang3.function.FailableLongToIntFunction, org.apache.commons.lang3.function.FailableObjDoubleConsumer, org.apache.commons.lang3.function.FailableObjIntConsumer, org.apache.commons.lang3.function.FailableObjLongConsumer, FailableToDoubleBiFunction, org.apache.commons.lang3.function.FailableToDoubleFunction, FailableToIntBiFunction {
@@ -206,7 +206,7 @@ public final class TaskDispatcher implements ErrorListener, DatabaseFunction, Ac
     }
 
     @Override
-    public final void accept2(DialogAction dialogAction) {
+    public final void accept(DialogAction dialogAction) {
         // Every type runs the action in the same way.
         switch (this.type) {
             case 13:

@@ -53,7 +53,7 @@ public final class ContentOpenCallback implements ResponseListener, ErrorListene
     }
 
     @Override
-    public void accept2(DialogAction dialogAction) {
+    public void accept(DialogAction dialogAction) {
         SettingsFragment fragment = this.fragment;
         // Removes every key in the "SharedPreferences" file. Mode 0 is MODE_PRIVATE.
         fragment.context.getSharedPreferences("SharedPreferences", 0).edit().clear().apply();

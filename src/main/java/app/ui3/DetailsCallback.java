@@ -796,9 +796,9 @@ public final class DetailsCallback
     }
 
     @Override
-    public void accept2(DialogAction action) {
+    public void accept(DialogAction action) {
         // The dialog is closed before the delete runs, so it is gone even if the delete throws.
-        action.dismiss();
+        action.invoke();
         // Runs synchronously on the calling thread and empties the whole resume table through the
         // shared clear statement.
         RemoteSyncClient remoteSyncClient = ResumeContentDatabase.getInstance(owner.context.getApplicationContext()).resumeContentDao();

@@ -70,18 +70,18 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 DetailsScreen detailsScreen3 = this.screen;
                 // Asks for confirmation first, because clearing the continue playing list cannot
-                // be undone. Only "Yes" runs RetryCallback with code 18.
+                // be undone. Only "Yes" runs DetailsCallback with code 18.
                 ErrorDialog errorDialog = new ErrorDialog(detailsScreen3.getActivity());
                 errorDialog.title = "Clear Continue Playing List?";
                 errorDialog.message = "You can't Revert this!";
                 errorDialog.cancelable = true;
                 errorDialog.iconRes = DrawableRes.clean;
-                errorDialog.positiveText = "Yes";
-                errorDialog.positiveIconRes = DrawableRes.delete;
-                errorDialog.positiveAction = new RetryCallback(detailsScreen3, 18);
-                errorDialog.negativeText = "NO";
-                errorDialog.negativeIconRes = DrawableRes.close;
-                errorDialog.negativeAction = new TaskDispatcher(13);
+                errorDialog.retryText = "Yes";
+                errorDialog.retryIcon = DrawableRes.delete;
+                errorDialog.retryAction = new DetailsCallback(detailsScreen3, 18);
+                errorDialog.exitText = "NO";
+                errorDialog.exitIcon = DrawableRes.close;
+                errorDialog.exitAction = new TaskDispatcher(13);
                 errorDialog.show();
                 break;
             case 3:

@@ -41,7 +41,7 @@ class N0_2(val kind: Int) :
     override fun a(o: Any?) {
         // A null value throws at the !! below, and a non-Boolean throws here.
         val granted = o as Boolean?
-        Home.bottomNavigation
+        Home.bottomNavigationView
         granted!!
     }
 
@@ -183,7 +183,7 @@ class N0_2(val kind: Int) :
 
     override fun f(o: Any?) {
         val response = o as String?
-        Home.bottomNavigation
+        Home.bottomNavigationView
     }
 
     // Apart from case 12, which dismisses the dialog, each case only reads a static member of its screen
@@ -193,20 +193,20 @@ class N0_2(val kind: Int) :
             12 -> CustomPaymentActivity.progressDialog.dismiss()
             13 -> Favorites.state
             14 -> FlutterwavePaymentGatway.state
-            17 -> Home.bottomNavigation
+            17 -> Home.bottomNavigationView
             21 -> LiveTVSearch.state
             22 -> LiveTv.state
             23 -> MovieDetails.state
             24 -> PaypalPaymentGatway.state
             25 -> Player.progressDialog
             26 -> Razorpay_Payment_gatway.state
-            28 -> Splash.text
+            28 -> Splash.tag
             else -> Subscription.state
         }
     }
 
     override fun h(task: r8.i_2) {
-        Home.bottomNavigation
+        Home.bottomNavigationView
         // Calls task.f() on every invocation.
         task.f()
     }
