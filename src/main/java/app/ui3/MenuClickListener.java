@@ -38,7 +38,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // ACTION_VIEW, mode 2 opens it in the in-app WebView screen under the "URL" extra,
                 // and any other mode does nothing.
                 if (!AppConfig.linkUrl.equals("")) {
-                    int linkMode = AppConfig.linkMode;
+                    int linkMode = AppConfig.linkType;
                     if (linkMode == 1) {
                         detailsScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.linkUrl)));
                         break;
@@ -55,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // An empty linkUrl does nothing. Mode 1 opens it outside the app, mode 2 opens it
                 // in the WebView screen, and any other mode does nothing.
                 if (!AppConfig.linkUrl.equals("")) {
-                    int linkMode2 = AppConfig.linkMode;
+                    int linkMode2 = AppConfig.linkType;
                     if (linkMode2 == 1) {
                         detailsScreen2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.linkUrl)));
                         break;
@@ -70,18 +70,18 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 DetailsScreen detailsScreen3 = this.screen;
                 // Asks for confirmation first, because clearing the continue playing list cannot
-                // be undone. Only "Yes" runs RetryCallback with code 18.
+                // be undone. Only "Yes" runs DetailsCallback with code 18.
                 ErrorDialog errorDialog = new ErrorDialog(detailsScreen3.getActivity());
                 errorDialog.title = "Clear Continue Playing List?";
                 errorDialog.message = "You can't Revert this!";
                 errorDialog.cancelable = true;
                 errorDialog.iconRes = DrawableRes.clean;
-                errorDialog.positiveText = "Yes";
-                errorDialog.positiveIconRes = DrawableRes.delete;
-                errorDialog.positiveAction = new RetryCallback(detailsScreen3, 18);
-                errorDialog.negativeText = "NO";
-                errorDialog.negativeIconRes = DrawableRes.close;
-                errorDialog.negativeAction = new TaskDispatcher(13);
+                errorDialog.retryText = "Yes";
+                errorDialog.retryIcon = DrawableRes.delete;
+                errorDialog.retryAction = new DetailsCallback(detailsScreen3, 18);
+                errorDialog.exitText = "NO";
+                errorDialog.exitIcon = DrawableRes.close;
+                errorDialog.exitAction = new TaskDispatcher(13);
                 errorDialog.show();
                 break;
             case 3:
