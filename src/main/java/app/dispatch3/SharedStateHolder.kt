@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import actions.ErrorHandler
+import callback.ResolveCallback
 
 import analytics.AnalyticsBridge
 
@@ -219,10 +219,10 @@ class SharedStateHolder(
     ) : this(infoHash, result, done, session, 4)
 
     /**
-     * Valid only when slot holds an ErrorHandler; any other value throws ClassCastException.
+     * Kind 12: the page request failed, so the resolver's callback hears of it.
      */
     override fun onError() {
-        (slot as ErrorHandler).handleError()
+        (slot as ResolveCallback).onFailed()
     }
     /**
      * Returns false and leaves the Handler untouched when the record's callback has been
@@ -569,25 +569,20 @@ class SharedStateHolder(
      */
     override fun onMetadataAlert(event: AlertEvent) {
         val torrentAlert = (event as TorrentAlertEvent).nativeAlert as torrent_alert
-        val handlePtr = libtorrent_jni.torrent_alert_handle_get(torrentAlert.z, torrentAlert)
-        // A zero native pointer means the alert carries no handle.
-        val h = if (handlePtr == 0L) null else torrent_handle(handlePtr, false)
-        if (h == null || !libtorrent_jni.torrent_handle_is_valid(h.a, h)) {
+        val h: torrent_handle? = torrentAlert.getHandle()
+        if (h == null || !h.is_valid()) {
             return
         }
-        val infoHash = libtorrent_jni.torrent_handle_info_hash(h.a, h)
-        val hash = sha1_hash(infoHash)
+        val hash = h.info_hash()
         val primaryInfoHash = primary as info_hash_t
-        val infoHashVal = libtorrent_jni.info_hash_t_get_best(primaryInfoHash.a, primaryInfoHash)
-        val info = sha1_hash(infoHashVal)
-        // sha1_hash_ne returning false means the two hashes are equal.
-        if (!libtorrent_jni.sha1_hash_ne(hash.a, hash, info.a, info)) {
+        val info = primaryInfoHash.get_best()
+        // ne returning false means the two hashes are equal.
+        if (!hash.ne(info)) {
             if (event.type == AlertKind.METADATA_RECEIVED) {
                 try {
                     val atomicRef = (secondary as AtomicReference<Any?>)
                     val metadataAlert = (event as TorrentAlertEvent).nativeAlert as torrent_alert
-                    val metadataHandlePtr = libtorrent_jni.torrent_alert_handle_get(metadataAlert.z, metadataAlert)
-                    val metadataHandle = if (metadataHandlePtr != 0L) torrent_handle(metadataHandlePtr, false) else null
+                    val metadataHandle = metadataAlert.getHandle()
                     // A build failure is only logged, and the latch below is still released, so
                     // the waiter wakes with the result unset.
                     atomicRef.set(TorrentDataBuilder(metadataHandle, 5).build())

@@ -1,0 +1,5 @@
+// Stands in for DataTransport's backend registry (not served).
+package backend;
+
+public interface BackendClient {
+}

@@ -1,0 +1,6 @@
+// Stands in for DataTransport's injection provider (not served).
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase Installations' token result (not served).
+package installations;
+
+public class InstallationToken {
+    public String token;
+}

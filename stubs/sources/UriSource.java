@@ -1,0 +1,5 @@
+// Stands in for DataTransport's work scheduler (not served).
+package sources;
+
+public interface UriSource {
+}
