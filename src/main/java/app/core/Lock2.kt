@@ -21,7 +21,7 @@ import app.media.ShapePath
 import app.network.HttpRequest
 import app.network.NetworkLog
 import app.network.NetworkResponse
-import app.network.ResponseHeader
+import com.android.volley.Header as ResponseHeader
 import app.parsing.ParsableBytes
 import app.platform.SdkVersion
 import app.reflection.FieldReadAction
@@ -410,7 +410,7 @@ abstract class Lock2 {
                 }
             }
             val arrayList = ArrayList(list)
-            val responseData = cacheEntry.allHeaders
+            val responseData = cacheEntry.allResponseHeaders
             if (responseData != null) {
                 if (!responseData.isEmpty()) {
                     // Cached headers are added only when the network response lacks that name, so
@@ -421,8 +421,8 @@ abstract class Lock2 {
                         }
                     }
                 }
-            } else if (cacheEntry.headers.isNotEmpty()) {
-                for ((key, value) in cacheEntry.headers.entries) {
+            } else if (cacheEntry.responseHeaders.isNotEmpty()) {
+                for ((key, value) in cacheEntry.responseHeaders.entries) {
                     if (!treeSet.contains(key)) {
                         arrayList.add(ResponseHeader(key, value))
                     }
@@ -531,7 +531,7 @@ abstract class Lock2 {
         fun setTaskResult(status: Status, obj: Any?, taskCompletionSource: TaskCompletionSource<Any?>) {
             // A successful status completes the task with obj. Otherwise the task fails with an
             // exception built from the status.
-            if (status.d()) taskCompletionSource.setResult(obj)
+            if (status.isSuccess) taskCompletionSource.setResult(obj)
             else taskCompletionSource.setException(O_2.p(status))
         }
 
