@@ -41,7 +41,6 @@ import org.libtorrent4j.swig.block_downloading_alert;
 import org.libtorrent4j.swig.dht_pkt_alert;
 import org.libtorrent4j.swig.hash_failed_alert;
 import org.libtorrent4j.swig.i2p_alert;
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.listen_succeeded_alert;
 import org.libtorrent4j.swig.metadata_received_alert;
 import org.libtorrent4j.swig.peer_blocked_alert;
@@ -214,99 +213,50 @@ public final class AlertCastFactory implements Seeker, CodecListProvider, Progre
         // falls to the alerts_dropped cast in default.
         switch (this.type) {
             case 6: {
-                // Each cast returns 0 when the alert is not of the requested type. The wrapper is
+                // Each cast returns null when the alert is not of the requested type. The wrapper is
                 // then null and the event is built around null rather than failing. Every case
                 // below follows this pattern.
-                long ptr = libtorrent_jni.alert_cast_to_scrape_reply_alert(source.swigCPtr, source);
-                // The wrapper is built with the base-class pointer from SWIGUpcast. swigCPtr is
-                // then overwritten with the derived pointer, so calls made through the derived
-                // type use that address.
-                scrape_reply_alert scrapeReply = ptr != 0 ? new scrape_reply_alert(libtorrent_jni.scrape_reply_alert_SWIGUpcast(ptr)) : null;
-                if (scrapeReply != null) {
-                    scrapeReply.swigCPtr = ptr;
-                }
+                scrape_reply_alert scrapeReply = alert.cast_to_scrape_reply_alert(source);
                 return new ScrapeAlertEvent(scrapeReply);
             }
             case 7: {
-                long ptr = libtorrent_jni.alert_cast_to_hash_failed_alert(source.swigCPtr, source);
-                // Passing false means the Java object does not own the native alert and never
-                // frees it. The native side keeps ownership.
-                hash_failed_alert hashFailed = ptr != 0 ? new hash_failed_alert(libtorrent_jni.hash_failed_alert_SWIGUpcast(ptr), false) : null;
-                if (hashFailed != null) {
-                    hashFailed.swigCPtr = ptr;
-                }
+                hash_failed_alert hashFailed = alert.cast_to_hash_failed_alert(source);
                 return new ErrorAlertWrapper(hashFailed);
             }
             case 8: {
-                long ptr = libtorrent_jni.alert_cast_to_peer_error_alert(source.swigCPtr, source);
-                peer_error_alert peerError = ptr != 0 ? new peer_error_alert(libtorrent_jni.peer_error_alert_SWIGUpcast(ptr), false) : null;
-                if (peerError != null) {
-                    peerError.swigCPtr = ptr;
-                }
+                peer_error_alert peerError = alert.cast_to_peer_error_alert(source);
                 return new PeerAlertEvent(peerError);
             }
             case 9: {
-                long ptr = libtorrent_jni.alert_cast_to_piece_finished_alert(source.swigCPtr, source);
-                piece_finished_alert pieceFinished = ptr != 0 ? new piece_finished_alert(libtorrent_jni.piece_finished_alert_SWIGUpcast(ptr), false) : null;
-                if (pieceFinished != null) {
-                    pieceFinished.swigCPtr = ptr;
-                }
+                piece_finished_alert pieceFinished = alert.cast_to_piece_finished_alert(source);
                 return new LiveTvResponseListener(pieceFinished);
             }
             case 10: {
-                long ptr = libtorrent_jni.alert_cast_to_block_downloading_alert(source.swigCPtr, source);
-                block_downloading_alert blockDownloading = ptr != 0 ? new block_downloading_alert(libtorrent_jni.block_downloading_alert_SWIGUpcast(ptr), false) : null;
-                if (blockDownloading != null) {
-                    blockDownloading.swigCPtr = ptr;
-                }
+                block_downloading_alert blockDownloading = alert.cast_to_block_downloading_alert(source);
                 return new PeerAlertEvent(blockDownloading);
             }
             case 11: {
-                long ptr = libtorrent_jni.alert_cast_to_torrent_delete_failed_alert(source.swigCPtr, source);
-                torrent_delete_failed_alert deleteFailed = ptr != 0 ? new torrent_delete_failed_alert(libtorrent_jni.torrent_delete_failed_alert_SWIGUpcast(ptr), false) : null;
-                if (deleteFailed != null) {
-                    deleteFailed.swigCPtr = ptr;
-                }
+                torrent_delete_failed_alert deleteFailed = alert.cast_to_torrent_delete_failed_alert(source);
                 return new ErrorAlertWrapper(deleteFailed);
             }
             case 12: {
-                long ptr = libtorrent_jni.alert_cast_to_torrent_resumed_alert(source.swigCPtr, source);
-                torrent_resumed_alert torrentResumed = ptr != 0 ? new torrent_resumed_alert(libtorrent_jni.torrent_resumed_alert_SWIGUpcast(ptr), false) : null;
-                if (torrentResumed != null) {
-                    torrentResumed.swigCPtr = ptr;
-                }
+                torrent_resumed_alert torrentResumed = alert.cast_to_torrent_resumed_alert(source);
                 return new ErrorAlertWrapper(torrentResumed);
             }
             case 13: {
-                long ptr = libtorrent_jni.alert_cast_to_metadata_received_alert(source.swigCPtr, source);
-                metadata_received_alert metadataReceived = ptr != 0 ? new metadata_received_alert(libtorrent_jni.metadata_received_alert_SWIGUpcast(ptr), false) : null;
-                if (metadataReceived != null) {
-                    metadataReceived.swigCPtr = ptr;
-                }
+                metadata_received_alert metadataReceived = alert.cast_to_metadata_received_alert(source);
                 return new ErrorAlertWrapper(metadataReceived);
             }
             case 14: {
-                long ptr = libtorrent_jni.alert_cast_to_listen_succeeded_alert(source.swigCPtr, source);
-                listen_succeeded_alert listenSucceeded = ptr != 0 ? new listen_succeeded_alert(libtorrent_jni.listen_succeeded_alert_SWIGUpcast(ptr), false) : null;
-                if (listenSucceeded != null) {
-                    listenSucceeded.swigCPtr = ptr;
-                }
+                listen_succeeded_alert listenSucceeded = alert.cast_to_listen_succeeded_alert(source);
                 return new ListenAlertWrapper(listenSucceeded);
             }
             case 15: {
-                long ptr = libtorrent_jni.alert_cast_to_peer_blocked_alert(source.swigCPtr, source);
-                peer_blocked_alert peerBlocked = ptr != 0 ? new peer_blocked_alert(libtorrent_jni.peer_blocked_alert_SWIGUpcast(ptr), false) : null;
-                if (peerBlocked != null) {
-                    peerBlocked.swigCPtr = ptr;
-                }
+                peer_blocked_alert peerBlocked = alert.cast_to_peer_blocked_alert(source);
                 return new ErrorAlertWrapper(peerBlocked);
             }
             case 16: {
-                long ptr = libtorrent_jni.alert_cast_to_torrent_removed_alert(source.swigCPtr, source);
-                torrent_removed_alert torrentRemoved = ptr != 0 ? new torrent_removed_alert(libtorrent_jni.torrent_removed_alert_SWIGUpcast(ptr), false) : null;
-                if (torrentRemoved != null) {
-                    torrentRemoved.swigCPtr = ptr;
-                }
+                torrent_removed_alert torrentRemoved = alert.cast_to_torrent_removed_alert(source);
                 return new ErrorAlertWrapper(torrentRemoved);
             }
             case 17:
@@ -315,54 +265,30 @@ public final class AlertCastFactory implements Seeker, CodecListProvider, Progre
                 // therefore never yield an event.
                 throw null;
             case 18: {
-                long ptr = libtorrent_jni.alert_cast_to_state_update_alert(source.swigCPtr, source);
-                state_update_alert stateUpdate = ptr != 0 ? new state_update_alert(libtorrent_jni.state_update_alert_SWIGUpcast(ptr), false) : null;
-                if (stateUpdate != null) {
-                    stateUpdate.swigCPtr = ptr;
-                }
+                state_update_alert stateUpdate = alert.cast_to_state_update_alert(source);
                 return new DhtEvent(stateUpdate);
             }
             case 19:
                 AlertCastFailure.fail(source);
                 throw null;
             case 20: {
-                long ptr = libtorrent_jni.alert_cast_to_i2p_alert(source.swigCPtr, source);
-                i2p_alert i2pAlert = ptr != 0 ? new i2p_alert(libtorrent_jni.i2p_alert_SWIGUpcast(ptr), false) : null;
-                if (i2pAlert != null) {
-                    i2pAlert.swigCPtr = ptr;
-                }
+                i2p_alert i2pAlert = alert.cast_to_i2p_alert(source);
                 return new DhtEvent(i2pAlert);
             }
             case 21: {
-                long ptr = libtorrent_jni.alert_cast_to_peer_log_alert(source.swigCPtr, source);
-                peer_log_alert peerLog = ptr != 0 ? new peer_log_alert(libtorrent_jni.peer_log_alert_SWIGUpcast(ptr), false) : null;
-                if (peerLog != null) {
-                    peerLog.swigCPtr = ptr;
-                }
+                peer_log_alert peerLog = alert.cast_to_peer_log_alert(source);
                 return new PeerAlertEvent(peerLog);
             }
             case 22: {
-                long ptr = libtorrent_jni.alert_cast_to_dht_pkt_alert(source.swigCPtr, source);
-                dht_pkt_alert dhtPacket = ptr != 0 ? new dht_pkt_alert(libtorrent_jni.dht_pkt_alert_SWIGUpcast(ptr), false) : null;
-                if (dhtPacket != null) {
-                    dhtPacket.swigCPtr = ptr;
-                }
+                dht_pkt_alert dhtPacket = alert.cast_to_dht_pkt_alert(source);
                 return new DhtEvent(dhtPacket);
             }
             case 23: {
-                long ptr = libtorrent_jni.alert_cast_to_session_error_alert(source.swigCPtr, source);
-                session_error_alert sessionError = ptr != 0 ? new session_error_alert(libtorrent_jni.session_error_alert_SWIGUpcast(ptr), false) : null;
-                if (sessionError != null) {
-                    sessionError.swigCPtr = ptr;
-                }
+                session_error_alert sessionError = alert.cast_to_session_error_alert(source);
                 return new DhtEvent(sessionError);
             }
             default: {
-                long ptr = libtorrent_jni.alert_cast_to_alerts_dropped_alert(source.swigCPtr, source);
-                alerts_dropped_alert alertsDropped = ptr != 0 ? new alerts_dropped_alert(libtorrent_jni.alerts_dropped_alert_SWIGUpcast(ptr), false) : null;
-                if (alertsDropped != null) {
-                    alertsDropped.swigCPtr = ptr;
-                }
+                alerts_dropped_alert alertsDropped = alert.cast_to_alerts_dropped_alert(source);
                 return new DhtEvent(alertsDropped);
             }
         }

@@ -64,7 +64,6 @@ import org.libtorrent4j.swig.dht_log_alert;
 import org.libtorrent4j.swig.dht_put_alert;
 import org.libtorrent4j.swig.fastresume_rejected_alert;
 import org.libtorrent4j.swig.file_rename_failed_alert;
-import org.libtorrent4j.swig.libtorrent_jni;
 import org.libtorrent4j.swig.metadata_failed_alert;
 import org.libtorrent4j.swig.peer_snubbed_alert;
 import org.libtorrent4j.swig.picker_log_alert;
@@ -312,28 +311,14 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
     }
 
     /**
-     * Every helper below follows the same steps. The native cast returns 0 when the alert is not
+     * Every helper below follows the same steps. The cast returns null when the alert is not
      * of the target class, and the event is then built around null rather than failing.
      */
     private AlertEvent uploadedBlock(alert alert){
 
         block_uploaded_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_block_uploaded_alert(alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            // reads the class's static state before wrapping the pointer
-            int staticField = block_uploaded_alert.C;
-            // The wrapper is built on the base-class pointer, then swigCPtr is reset to the
-            // derived pointer so typed accessors use the right address. Keep this order: swapping
-            // them leaves the base pointer in swigCPtr. The false argument is SWIG's ownership
-            // flag, so this wrapper never frees the native alert.
-            long cPtrNew = libtorrent_jni.block_uploaded_alert_SWIGUpcast(cPtr);
-            typedAlert = new block_uploaded_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_block_uploaded_alert(alert);
 
         AlertEvent event = new PeerAlertEvent(typedAlert);
 
@@ -348,17 +333,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
         // Reading this non-constant static field initialises PickerLogEvent before the cast runs.
         Object shared = PickerLogEvent.SHARED;
 
-        long cPtr = libtorrent_jni.alert_cast_to_picker_log_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = picker_log_alert.C;
-            long cPtrNew = libtorrent_jni.picker_log_alert_SWIGUpcast(cPtr);
-            typedAlert = new picker_log_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_picker_log_alert(alert);
 
         AlertEvent event = new PickerLogEvent(typedAlert);
 
@@ -373,17 +348,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         dht_log_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_dht_log_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            Object staticField = dht_log_alert.A;
-            long cPtrNew = libtorrent_jni.dht_log_alert_SWIGUpcast(cPtr);
-            typedAlert = new dht_log_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_dht_log_alert(alert);
 
         AlertEvent event = new DhtEvent(typedAlert);
 
@@ -399,17 +364,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         torrent_log_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_torrent_log_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = torrent_log_alert.B;
-            long cPtrNew = libtorrent_jni.torrent_log_alert_SWIGUpcast(cPtr);
-            typedAlert = new torrent_log_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_torrent_log_alert(alert);
 
         AlertEvent event = new ErrorAlertWrapper(typedAlert);
 
@@ -421,17 +376,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         dht_put_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_dht_put_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = dht_put_alert.A;
-            long cPtrNew = libtorrent_jni.dht_put_alert_SWIGUpcast(cPtr);
-            typedAlert = new dht_put_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_dht_put_alert(alert);
 
         AlertEvent event = new DhtEvent(typedAlert);
 
@@ -443,17 +388,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         add_torrent_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_add_torrent_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = add_torrent_alert.B;
-            long cPtrNew = libtorrent_jni.add_torrent_alert_SWIGUpcast(cPtr);
-            typedAlert = new add_torrent_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_add_torrent_alert(alert);
 
         AlertEvent event = new AddTorrentEvent(typedAlert);
 
@@ -465,17 +400,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         dht_bootstrap_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_dht_bootstrap_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = dht_bootstrap_alert.A;
-            long cPtrNew = libtorrent_jni.dht_bootstrap_alert_SWIGUpcast(cPtr);
-            typedAlert = new dht_bootstrap_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_dht_bootstrap_alert(alert);
 
         AlertEvent event = new DhtEvent(typedAlert);
 
@@ -487,17 +412,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         cache_flushed_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_cache_flushed_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = cache_flushed_alert.B;
-            long cPtrNew = libtorrent_jni.cache_flushed_alert_SWIGUpcast(cPtr);
-            typedAlert = new cache_flushed_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_cache_flushed_alert(alert);
 
         AlertEvent event = new ErrorAlertWrapper(typedAlert);
 
@@ -509,17 +424,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         fastresume_rejected_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_fastresume_rejected_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = fastresume_rejected_alert.B;
-            long cPtrNew = libtorrent_jni.fastresume_rejected_alert_SWIGUpcast(cPtr);
-            typedAlert = new fastresume_rejected_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_fastresume_rejected_alert(alert);
 
         AlertEvent event = new ErrorAlertWrapper(typedAlert);
 
@@ -531,17 +436,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         metadata_failed_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_metadata_failed_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = metadata_failed_alert.B;
-            long cPtrNew = libtorrent_jni.metadata_failed_alert_SWIGUpcast(cPtr);
-            typedAlert = new metadata_failed_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_metadata_failed_alert(alert);
 
         AlertEvent event = new ErrorAlertWrapper(typedAlert);
 
@@ -553,17 +448,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         torrent_paused_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_torrent_paused_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = torrent_paused_alert.B;
-            long cPtrNew = libtorrent_jni.torrent_paused_alert_SWIGUpcast(cPtr);
-            typedAlert = new torrent_paused_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_torrent_paused_alert(alert);
 
         AlertEvent event = new ErrorAlertWrapper(typedAlert);
 
@@ -575,17 +460,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         torrent_deleted_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_torrent_deleted_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = torrent_deleted_alert.B;
-            long cPtrNew = libtorrent_jni.torrent_deleted_alert_SWIGUpcast(cPtr);
-            typedAlert = new torrent_deleted_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_torrent_deleted_alert(alert);
 
         AlertEvent event = new ErrorAlertWrapper(typedAlert);
 
@@ -600,17 +475,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         block_finished_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_block_finished_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = block_finished_alert.C;
-            long cPtrNew = libtorrent_jni.block_finished_alert_SWIGUpcast(cPtr);
-            typedAlert = new block_finished_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_block_finished_alert(alert);
 
         AlertEvent event = new BlockFinishedEvent(typedAlert);
 
@@ -622,17 +487,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         torrent_finished_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_torrent_finished_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = torrent_finished_alert.B;
-            long cPtrNew = libtorrent_jni.torrent_finished_alert_SWIGUpcast(cPtr);
-            typedAlert = new torrent_finished_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_torrent_finished_alert(alert);
 
         AlertEvent event = new ErrorAlertWrapper(typedAlert);
 
@@ -647,17 +502,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         peer_snubbed_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_peer_snubbed_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = peer_snubbed_alert.C;
-            long cPtrNew = libtorrent_jni.peer_snubbed_alert_SWIGUpcast(cPtr);
-            typedAlert = new peer_snubbed_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_peer_snubbed_alert(alert);
 
         AlertEvent event = new PeerAlertEvent(typedAlert);
 
@@ -672,18 +517,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         tracker_announce_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_tracker_announce_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = tracker_announce_alert.C;
-            long cPtrNew = libtorrent_jni.tracker_announce_alert_SWIGUpcast(cPtr);
-            // Unlike most helpers, this one uses the one-argument constructor.
-            typedAlert = new tracker_announce_alert(cPtrNew);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_tracker_announce_alert(alert);
 
         AlertEvent event = new ScrapeAlertEvent(typedAlert);
 
@@ -695,18 +529,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         tracker_warning_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_tracker_warning_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = tracker_warning_alert.C;
-            long cPtrNew = libtorrent_jni.tracker_warning_alert_SWIGUpcast(cPtr);
-            // Same one-argument constructor as the announce cast.
-            typedAlert = new tracker_warning_alert(cPtrNew);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_tracker_warning_alert(alert);
 
         AlertEvent event = new ScrapeAlertEvent(typedAlert);
 
@@ -722,17 +545,7 @@ public class AppFactory implements ResourceProvider, AdapterFactory, LogStore, A
 
         file_rename_failed_alert typedAlert;
 
-        long cPtr = libtorrent_jni.alert_cast_to_file_rename_failed_alert(
-                alert.swigCPtr,alert);
-
-        if (cPtr == 0L) {
-            typedAlert = null;
-        } else {
-            int staticField = file_rename_failed_alert.B;
-            long cPtrNew = libtorrent_jni.file_rename_failed_alert_SWIGUpcast(cPtr);
-            typedAlert = new file_rename_failed_alert(cPtrNew, false);
-            typedAlert.swigCPtr = cPtr;
-        }
+        typedAlert = alert.cast_to_file_rename_failed_alert(alert);
 
         AlertEvent event = new ErrorAlertWrapper(typedAlert);
 

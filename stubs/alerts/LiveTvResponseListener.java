@@ -1,0 +1,10 @@
+// Stands in for a group of libtorrent4j alert wrappers (renamed, merged by the shrinker).
+package alerts;
+
+import org.libtorrent4j.swig.alert;
+
+public class LiveTvResponseListener extends AlertEvent {
+    public LiveTvResponseListener(alert swig) {
+        super(swig);
+    }
+}

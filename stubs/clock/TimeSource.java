@@ -1,0 +1,5 @@
+// Stands in for Crashlytics' CurrentTimeProvider (not served).
+package clock;
+
+public interface TimeSource {
+}

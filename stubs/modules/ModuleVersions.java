@@ -1,0 +1,10 @@
+// Stands in for Play services' DynamiteModule.VersionPolicy.IVersions (not served).
+package modules;
+
+import android.content.Context;
+
+public interface ModuleVersions {
+    int getLocalVersion(Context context, String moduleId);
+
+    int getRemoteVersion(Context context, String moduleId, boolean forceStaging);
+}

@@ -1,0 +1,5 @@
+// Stands in for Crashlytics' session data (not served).
+package settings;
+
+public final class SessionSettings {
+}
