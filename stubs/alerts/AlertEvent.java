@@ -17,4 +17,8 @@ public abstract class AlertEvent {
     public Alert<?> alert() {
         return swig == null ? null : Alerts.cast(swig);
     }
+
+    // a broadcast the session listens for; nothing to do for a plain alert
+    public void handleBroadcast() {
+    }
 }

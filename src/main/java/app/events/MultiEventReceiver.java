@@ -120,7 +120,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                     BaseBundle extras = intent.getExtras();
                     Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
                     o_2.z(com.razorpay.a_2.AUTO_READ_OTP_SMS_RETRIEVER_API_RECEIVED_SMS);
-                    int i2 = status.b;
+                    int i2 = status.getStatusCode();
                     if (i2 != 0) {
                         if (i2 == 15) {
                             o_2.z(com.razorpay.a_2.AUTO_READ_OTP_SMS_RETRIEVER_API_TIMEOUT);

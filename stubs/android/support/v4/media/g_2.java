@@ -1,0 +1,8 @@
+// Stands in for a renamed string helper bundled in androidx.media's package: joins three parts.
+package android.support.v4.media;
+
+public final class g_2 {
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+}

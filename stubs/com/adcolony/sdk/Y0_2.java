@@ -1,0 +1,10 @@
+// Stands in for the Paytm EasyPay proceed helper (not served; renamed into an ad SDK package).
+package com.adcolony.sdk;
+
+public class Y0_2 {
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object f;
+    public Object g;
+}

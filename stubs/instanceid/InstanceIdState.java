@@ -1,0 +1,5 @@
+// Stands in for Firebase Instance ID's stored state (not served).
+package instanceid;
+
+public class InstanceIdState {
+}

@@ -1,0 +1,12 @@
+// Stands in for a bundled SDK's string join helper (source not identified).
+package strings;
+
+public final class UrlBuilder {
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String join(String a, String b) {
+        return a + b;
+    }
+}
