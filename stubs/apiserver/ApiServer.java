@@ -1,0 +1,555 @@
+// Stands in for the app's own API server (which cannot be had): JDK HttpServer on 127.0.0.1, data in api_data.json beside this file.
+package apiserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Random;
+
+/**
+ * Serves the calls the app makes under SERVER_URL + "android/" (x-api-key checked), with real state:
+ * favourites, comments, reports, requests, users, codes and upgrades change the data held in memory.
+ * Lists: getGenreList, getContentsReletedToGenre/NAME, getMovies, getWebSeries, getTrending,
+ * getImageSlider, getAllUpcomingContents/PAGE, getLiveTvGenreList, getLiveTvChannelList[/CATEGORY],
+ * searchLiveTV (search, onlypremium), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
+ * Details: getMovieDetails/ID, getWebSeriesDetails/ID, getSubscriptionDetails/ID, getMoviePlayLinks/ID,
+ * getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
+ * and getRelatedWebseries/SLUG/N (genres), getComments/TYPE/ID, getFavouriteList/USER,
+ * favourite/SET|REMOVE|SEARCH/USER/Movie|WebSeries/ID.
+ * Changes: addComment, createReport, addRequest, updateAccount, login and signup (encoded, device),
+ * otpVerifyMail, passwordResetMail, passwordResetCheckCode, passwordResetPassword, applyCoupon and the
+ * upgrade path as the app writes it. A code that a mail would carry goes to the log. Images under
+ * imageProxy/ and assets/ get a one-pixel PNG. Empty answers are the app's "No Data Avaliable".
+ */
+public final class ApiServer {
+
+    public static final String NO_DATA = "No Data Avaliable";
+    // The app keeps this path encoded; it is served as written.
+    static final String UPGRADE_PATH = "dXBncmFkZQ";
+    static final long CODE_LIFETIME_MS = 10 * 60 * 1000;
+    static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
+    private final HttpServer http;
+    private final JsonObject data;
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Random random = new Random();
+    public final String apiKey;
+    /** SERVER_URL for the app: http://127.0.0.1:PORT/ */
+    public final String url;
+    /** Everything written to the log, mail codes included. */
+    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+
+    private ApiServer(JsonObject data, int port) throws IOException {
+        this.data = data;
+        this.apiKey = data.get("api_key").getAsString();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Starts on the port given (0: any free one) with the data file given (null: api_data.json beside this file). */
+    public static ApiServer start(File dataFile, int port) throws IOException {
+        File file = dataFile != null ? dataFile : defaultDataFile();
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        return new ApiServer(JsonParser.parseString(text).getAsJsonObject(), port);
+    }
+
+    public static ApiServer start() throws IOException {
+        return start(null, 0);
+    }
+
+    /** System property apiserver.data, else stubs/apiserver/api_data.json from here or the folder above. */
+    static File defaultDataFile() {
+        String set = System.getProperty("apiserver.data");
+        if (set != null) {
+            return new File(set);
+        }
+        File here = new File("stubs/apiserver/api_data.json");
+        return here.exists() ? here : new File("../stubs/apiserver/api_data.json");
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Writes the remote-config settings (SERVER_URL, API_KEY and the switches) that point the app here. */
+    public File writeSettings(File file) throws IOException {
+        Properties settings = new Properties();
+        for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("remote_config").entrySet()) {
+            settings.setProperty(entry.getKey(), entry.getValue().getAsString());
+        }
+        settings.setProperty("SERVER_URL", url);
+        settings.setProperty("API_KEY", apiKey);
+        try (OutputStream out = new FileOutputStream(file)) {
+            settings.store(out, "remote config for the API server stand-in at " + url);
+        }
+        return file;
+    }
+
+    /** Writes the settings to a temporary file and names it in remoteconfig.file, for a run or a test in this JVM. */
+    public void pointRemoteConfig() throws IOException {
+        File file = File.createTempFile("remote_config", ".properties");
+        file.deleteOnExit();
+        System.setProperty("remoteconfig.file", writeSettings(file).getAbsolutePath());
+    }
+
+    void log(String line) {
+        log.add(line);
+        System.out.println("[api-server] " + line);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String body;
+        String path = exchange.getRequestURI().getRawPath();
+        try {
+            if (path.contains("/imageProxy/") || path.startsWith("/assets/")) {
+                send(exchange, 200, "image/png", PIXEL_PNG);
+                return;
+            }
+            if (!path.startsWith("/android/")) {
+                status = 404;
+                body = "Not Found";
+            } else if (!apiKey.equals(exchange.getRequestHeaders().getFirst("x-api-key"))) {
+                status = 401;
+                body = "Invalid API key";
+            } else {
+                String[] parts = path.substring("/android/".length()).split("/");
+                for (int i = 0; i < parts.length; i++) {
+                    parts[i] = URLDecoder.decode(parts[i], "UTF-8");
+                }
+                Map<String, String> form = form(exchange);
+                synchronized (data) {
+                    body = answer(parts, form);
+                }
+                if (body == null) {
+                    status = 404;
+                    body = "Not Found";
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            body = "Something Went Wrong!";
+            log("error on " + path + ": " + e);
+        }
+        log(exchange.getRequestMethod() + " " + path + " -> " + status);
+        send(exchange, status, "text/html; charset=UTF-8", body.replace("{SERVER}", url).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        byte[] raw;
+        try (InputStream in = exchange.getRequestBody()) {
+            raw = in.readAllBytes();
+        }
+        String text = (query != null ? query + "&" : "") + new String(raw, StandardCharsets.UTF_8);
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return form;
+    }
+
+    /** The body for one call, or null when the path is unknown. */
+    String answer(String[] p, Map<String, String> form) {
+        String arg1 = p.length > 1 ? p[1] : "";
+        switch (p[0]) {
+            case "getGenreList":
+                return list(data.getAsJsonArray("genres"));
+            case "getLiveTvGenreList":
+                return list(data.getAsJsonArray("live_tv_categories"));
+            case "getSubscriptionPlans":
+                return list(data.getAsJsonArray("subscription_plans"));
+            case "getPaymentSettings":
+                return gson.toJson(data.get("payment_settings"));
+            case "getMovies":
+                return list(summaries(data.getAsJsonArray("movies")));
+            case "getWebSeries":
+                return list(summaries(data.getAsJsonArray("web_series")));
+            case "getTrending":
+            case "getImageSlider": {
+                JsonArray all = summaries(data.getAsJsonArray("movies"));
+                all.addAll(summaries(data.getAsJsonArray("web_series")));
+                return list(all);
+            }
+            case "getContentsReletedToGenre": {
+                JsonArray all = new JsonArray();
+                all.addAll(data.getAsJsonArray("movies"));
+                all.addAll(data.getAsJsonArray("web_series"));
+                return list(summaries(withGenres(all, arg1, -1)));
+            }
+            case "getMovieDetails":
+                return item(summary(find(data.getAsJsonArray("movies"), "id", arg1), "play_links"));
+            case "getWebSeriesDetails":
+                return item(summary(find(data.getAsJsonArray("web_series"), "id", arg1), "seasons"));
+            case "getSubscriptionDetails":
+                return item(find(data.getAsJsonArray("subscription_plans"), "id", arg1));
+            case "getMoviePlayLinks": {
+                JsonObject movie = find(data.getAsJsonArray("movies"), "id", arg1);
+                return movie == null ? NO_DATA : list(movie.getAsJsonArray("play_links"));
+            }
+            case "getRelatedMovies":
+            case "getRelatedWebseries": {
+                JsonArray from = data.getAsJsonArray(p[0].equals("getRelatedMovies") ? "movies" : "web_series");
+                int limit = p.length > 2 ? Integer.parseInt(p[2]) : 10;
+                return list(summaries(withGenres(from, form.getOrDefault("genres", ""), limit)));
+            }
+            case "getSeasons": {
+                JsonObject series = find(data.getAsJsonArray("web_series"), "id", arg1);
+                return series == null ? NO_DATA : list(summaries(series.getAsJsonArray("seasons")));
+            }
+            case "getSeasonID": {
+                JsonObject series = find(data.getAsJsonArray("web_series"), "id", form.get("WebSeriesID"));
+                JsonObject season = series == null ? null : find(series.getAsJsonArray("seasons"), "Session_Name", form.get("seasonName"));
+                return season == null ? NO_DATA : "{\"id\":" + season.get("id") + "}";
+            }
+            case "getEpisodes":
+                for (JsonElement series : data.getAsJsonArray("web_series")) {
+                    JsonObject season = find(series.getAsJsonObject().getAsJsonArray("seasons"), "id", arg1);
+                    if (season != null) {
+                        return list(season.getAsJsonArray("episodes"));
+                    }
+                }
+                return NO_DATA;
+            case "getAllUpcomingContents": {
+                // The app asks for page + "1"; ten to a page, counted from the first digit.
+                JsonArray upcoming = data.getAsJsonArray("upcoming");
+                int page = arg1.isEmpty() ? 1 : Math.max(1, Character.getNumericValue(arg1.charAt(0)));
+                JsonArray out = new JsonArray();
+                for (int i = (page - 1) * 10; i < Math.min(upcoming.size(), page * 10); i++) {
+                    out.add(upcoming.get(i));
+                }
+                return list(out);
+            }
+            case "getLiveTvChannelList": {
+                JsonArray out = new JsonArray();
+                for (JsonElement channel : data.getAsJsonArray("live_tv_channels")) {
+                    if (arg1.isEmpty() || arg1.equals(channel.getAsJsonObject().get("category_id").getAsString())) {
+                        out.add(channel);
+                    }
+                }
+                return list(out);
+            }
+            case "searchLiveTV": {
+                String search = form.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+                boolean onlyPremium = "1".equals(form.get("onlypremium")) || "true".equals(form.get("onlypremium"));
+                JsonArray out = new JsonArray();
+                for (JsonElement element : data.getAsJsonArray("live_tv_channels")) {
+                    JsonObject channel = element.getAsJsonObject();
+                    if (channel.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)
+                            && (!onlyPremium || channel.get("type").getAsInt() == 1)) {
+                        out.add(channel);
+                    }
+                }
+                return list(out);
+            }
+            case "getFavouriteList": {
+                JsonArray out = new JsonArray();
+                for (JsonElement favourite : data.getAsJsonArray("favourites")) {
+                    if (favourite.getAsJsonObject().get("user_id").getAsString().equals(arg1)) {
+                        out.add(summary(favourite.getAsJsonObject(), "user_id"));
+                    }
+                }
+                return list(out);
+            }
+            case "favourite":
+                return favourite(arg1, p[2], p[3], p[4]);
+            case "getComments": {
+                JsonArray out = new JsonArray();
+                for (JsonElement comment : data.getAsJsonArray("comments")) {
+                    JsonObject c = comment.getAsJsonObject();
+                    if (c.get("content_type").getAsString().equals(arg1) && c.get("content_id").getAsString().equals(p[2])) {
+                        out.add(summary(c, "content_type", "content_id"));
+                    }
+                }
+                return list(out);
+            }
+            case "addComment": {
+                JsonObject user = find(data.getAsJsonArray("users"), "ID", form.get("user_id"));
+                JsonObject comment = new JsonObject();
+                comment.addProperty("content_type", Integer.parseInt(form.get("content_type")));
+                comment.addProperty("content_id", Integer.parseInt(form.get("content_id")));
+                comment.addProperty("userID", Integer.parseInt(form.get("user_id")));
+                comment.addProperty("userName", user == null ? "" : user.get("Name").getAsString());
+                comment.addProperty("comment", form.getOrDefault("comment", ""));
+                data.getAsJsonArray("comments").add(comment);
+                return "true";
+            }
+            case "createReport":
+            case "addRequest": {
+                data.getAsJsonArray(p[0].equals("createReport") ? "reports" : "requests").add(gson.toJsonTree(form));
+                return "true";
+            }
+            case "signup":
+            case "login":
+                return account(p[0], form);
+            case "updateAccount": {
+                JsonObject user = find(data.getAsJsonArray("users"), "ID", form.getOrDefault("user_id", form.get("ID")));
+                if (user == null) {
+                    return "Invalid Request";
+                }
+                copy(form, "name", user, "Name");
+                copy(form, "email", user, "Email");
+                copy(form, "password", user, "Password");
+                return "Account Updated Successfully";
+            }
+            case "otpVerifyMail": {
+                String mail = form.getOrDefault("mail", "").trim();
+                if ("login".equals(form.get("type")) && find(data.getAsJsonArray("users"), "Email", mail) == null) {
+                    return "Email Not Registered";
+                }
+                mailCode(mail, "OTP");
+                return "OTP has been sent";
+            }
+            case "passwordResetMail": {
+                String mail = form.getOrDefault("mail", "").trim();
+                if (find(data.getAsJsonArray("users"), "Email", mail) == null) {
+                    return "Email Not Registered";
+                }
+                mailCode(mail, "password reset");
+                return "Message has been sent";
+            }
+            case "passwordResetCheckCode": {
+                JsonObject code = find(data.getAsJsonArray("codes"), "code", form.get("code"));
+                return code == null ? "Invalid Request" : code.get("used").getAsBoolean() ? "Used Code" : expired(code) ? "Expired" : "valid Code";
+            }
+            case "passwordResetPassword": {
+                JsonObject code = find(data.getAsJsonArray("codes"), "code", form.get("code"));
+                if (code == null || code.get("used").getAsBoolean() || expired(code)) {
+                    return "Invalid Request";
+                }
+                JsonObject user = find(data.getAsJsonArray("users"), "Email", code.get("mail").getAsString());
+                if (user == null) {
+                    return "Invalid Request";
+                }
+                user.addProperty("Password", form.getOrDefault("pass", ""));
+                code.addProperty("used", true);
+                return "Password Updated successfully";
+            }
+            case "applyCoupon": {
+                JsonObject coupon = find(data.getAsJsonArray("coupons"), "code", form.get("couponCode"));
+                String user = form.getOrDefault("C_User_ID", "");
+                if (coupon == null || coupon.getAsJsonArray("used_by").contains(gson.toJsonTree(user))) {
+                    return "Invalid Coupon";
+                }
+                coupon.getAsJsonArray("used_by").add(user);
+                return upgrade(user, "Coupon " + coupon.get("code").getAsString(), coupon.get("subscription_type").getAsString(), coupon.get("time").getAsString(), "0");
+            }
+            case UPGRADE_PATH:
+                return upgrade(form.get("User_ID"), form.get("name"), form.get("subscription_type"), form.get("time"), form.get("amount"));
+            case "getSubscriptionHistory": {
+                JsonArray out = new JsonArray();
+                for (JsonElement upgrade : data.getAsJsonArray("upgrades")) {
+                    if (upgrade.getAsJsonObject().get("user_id").getAsString().equals(arg1)) {
+                        out.add(summary(upgrade.getAsJsonObject(), "user_id"));
+                    }
+                }
+                return list(out);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private String favourite(String action, String user, String type, String contentId) {
+        JsonArray favourites = data.getAsJsonArray("favourites");
+        JsonObject found = null;
+        for (JsonElement element : favourites) {
+            JsonObject f = element.getAsJsonObject();
+            if (f.get("user_id").getAsString().equals(user) && f.get("content_type").getAsString().equals(type)
+                    && f.get("content_id").getAsString().equals(contentId)) {
+                found = f;
+            }
+        }
+        switch (action) {
+            case "SET":
+                if (found == null) {
+                    JsonObject f = new JsonObject();
+                    f.addProperty("user_id", user);
+                    f.addProperty("content_type", type);
+                    f.addProperty("content_id", Integer.parseInt(contentId));
+                    favourites.add(f);
+                }
+                return "New favourite created successfully";
+            case "REMOVE":
+                favourites.remove(found);
+                return "Favourite successfully Removed";
+            default:
+                return found != null ? "Record Found" : "Record Not Found";
+        }
+    }
+
+    /** Login or sign-up from the app's encoded "...:email:password" (sign-up: "signup:name:email:password"). */
+    private String account(String kind, Map<String, String> form) {
+        String[] fields = new String(Base64.getDecoder().decode(form.getOrDefault("encoded", "").trim()), StandardCharsets.UTF_8).split(":", -1);
+        if (fields.length < 3) {
+            return "{\"Status\":\"Something Went Wrong!\"}";
+        }
+        String mail = fields[fields.length - 2].trim();
+        String password = fields[fields.length - 1];
+        JsonArray users = data.getAsJsonArray("users");
+        JsonObject user = find(users, "Email", mail);
+        if (kind.equals("signup")) {
+            if (user != null) {
+                return "{\"Status\":\"Email Already Regestered\"}";
+            }
+            user = new JsonObject();
+            user.addProperty("ID", users.size() + 1);
+            user.addProperty("Name", fields[fields.length - 3]);
+            user.addProperty("Email", mail);
+            user.addProperty("Password", password);
+            user.addProperty("Status", 1);
+            user.addProperty("subscription_type", "0");
+            user.addProperty("active_subscription", "Free");
+            user.addProperty("subscription_exp", "");
+            users.add(user);
+        } else if (user == null || !user.get("Password").getAsString().equals(password)) {
+            return "{\"Status\":\"Invalid Credential\"}";
+        }
+        user.addProperty("device", form.getOrDefault("device", ""));
+        JsonObject reply = summary(user, "Password");
+        reply.addProperty("Status", "Successful");
+        return gson.toJson(reply);
+    }
+
+    private String upgrade(String userId, String name, String type, String time, String amount) {
+        JsonObject user = find(data.getAsJsonArray("users"), "ID", userId);
+        if (user == null) {
+            return "Something Went Wrong!";
+        }
+        user.addProperty("subscription_type", type);
+        user.addProperty("active_subscription", name);
+        JsonObject upgrade = new JsonObject();
+        upgrade.addProperty("user_id", userId);
+        upgrade.addProperty("name", name);
+        upgrade.addProperty("amount", amount);
+        upgrade.addProperty("time", time);
+        upgrade.addProperty("subscription_start", java.time.LocalDate.now().toString());
+        upgrade.addProperty("subscription_exp", java.time.LocalDate.now().plusDays(Long.parseLong(time)).toString());
+        user.addProperty("subscription_exp", upgrade.get("subscription_exp").getAsString());
+        data.getAsJsonArray("upgrades").add(upgrade);
+        return "Account Upgraded Succefully";
+    }
+
+    /** A new four-digit code for the mail address; the mail itself goes to the log. */
+    private void mailCode(String mail, String purpose) {
+        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("mail", mail);
+        entry.addProperty("code", code);
+        entry.addProperty("created", System.currentTimeMillis());
+        entry.addProperty("used", false);
+        data.getAsJsonArray("codes").add(entry);
+        log("mail to " + mail + ": " + purpose + " code " + code);
+    }
+
+    private static boolean expired(JsonObject code) {
+        return System.currentTimeMillis() - code.get("created").getAsLong() > CODE_LIFETIME_MS;
+    }
+
+    private static void copy(Map<String, String> form, String key, JsonObject to, String field) {
+        if (form.get(key) != null && !form.get(key).isEmpty()) {
+            to.addProperty(field, form.get(key));
+        }
+    }
+
+    private String list(JsonArray items) {
+        return items == null || items.size() == 0 ? NO_DATA : gson.toJson(items);
+    }
+
+    private String item(JsonObject item) {
+        return item == null ? NO_DATA : gson.toJson(item);
+    }
+
+    private static JsonObject find(JsonArray items, String field, String value) {
+        for (JsonElement element : items) {
+            JsonElement got = element.getAsJsonObject().get(field);
+            if (got != null && !got.isJsonNull() && value != null && got.getAsString().equalsIgnoreCase(value.trim())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Items sharing a genre with the comma-separated names given, at most limit (-1: all). */
+    private static JsonArray withGenres(JsonArray items, String genres, int limit) {
+        JsonArray out = new JsonArray();
+        for (JsonElement element : items) {
+            String own = "," + element.getAsJsonObject().get("genres").getAsString().toLowerCase(Locale.ROOT).replace(" ", "") + ",";
+            for (String genre : genres.toLowerCase(Locale.ROOT).replace(" ", "").split(",")) {
+                if (!genre.isEmpty() && own.contains("," + genre + ",") && (limit < 0 || out.size() < limit)) {
+                    out.add(element);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A copy without the nested lists (or the fields named). */
+    private static JsonObject summary(JsonObject item, String... drop) {
+        if (item == null) {
+            return null;
+        }
+        JsonObject copy = item.deepCopy();
+        for (String field : drop) {
+            copy.remove(field);
+        }
+        copy.remove("play_links");
+        copy.remove("seasons");
+        copy.remove("episodes");
+        return copy;
+    }
+
+    private static JsonArray summaries(JsonArray items) {
+        JsonArray out = new JsonArray();
+        for (JsonElement element : items) {
+            out.add(summary(element.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    /** Starts the stand-in and writes the remote-config settings file (args: [settings file] [port]). */
+    public static void main(String[] args) throws IOException {
+        File settings = new File(args.length > 0 ? args[0] : "remote_config.properties");
+        ApiServer server = start(null, args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        server.writeSettings(settings);
+        System.out.println("API server stand-in at " + server.url + "android/ (x-api-key " + server.apiKey + ")");
+        System.out.println("remote config: -Dremoteconfig.file=" + settings.getAbsolutePath());
+    }
+}
