@@ -29,7 +29,7 @@ public final class ApiParamsRequest extends K1.h_2 {
     public final KeyEvent.Callback target;
     public final Object value;
 
-    public ApiParamsRequest(AppCompatActivity activity, String url, J1.o_2 responseListener, J1.n_2 errorListener, Object value, int mode) {
+    public ApiParamsRequest(AppCompatActivity activity, String url, network.ResponseListener responseListener, network.ErrorListener errorListener, Object value, int mode) {
         super(1, url, responseListener, errorListener);
         this.mode = mode;
         this.target = activity;

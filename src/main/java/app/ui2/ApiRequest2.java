@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.ValueHolder;
-import app.net.ErrorListener;
-import app.net.ResponseListener;
+import network.ErrorListener;
+import network.ResponseListener;
 import app.request.TextRequest;
 import app.ui4.AppUtils;
 import app.ui4.LoginResponseHandler;
@@ -34,7 +34,7 @@ public final class ApiRequest2 extends TextRequest {
         this.payload = response;
     }
 
-    public ApiRequest2(String url, LoginResponseHandler responseListener, MailErrorListener errorListener, TextView view) {
+    public ApiRequest2(String url, LoginResponseHandler responseListener, TaskDispatcher errorListener, TextView view) {
         super(1, url, responseListener, errorListener);
         this.type = 9;
         this.payload = view;

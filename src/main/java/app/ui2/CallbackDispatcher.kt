@@ -367,7 +367,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                         val tokenUrl = PaypalPaymentGatway.baseUrl(gatway.environment) + "/v1/oauth2/token"
                         val tokenListener = com.tonyodev.fetch2.fetch.d_2(gatway, client, requestQueue, 1)
                         val errorListener = com.google.android.exoplayer2.N0_2(24)
-                        requestQueue.add(FormRequest(gatway, tokenUrl, tokenListener, errorListener, 3))
+                        requestQueue.add(ApiRequest2(gatway, tokenUrl, tokenListener, errorListener, 3))
                     } else {
                         gatway.finish()
                     }

@@ -22,7 +22,7 @@ import model.CastMember;
 
 // Mode 0 parses the rating/cast JSON (falling back when it is "false" or fails);
 // any other mode parses a TMDB credits response and also requests the series details.
-public final class DetailsResponseHandler implements Response.Listener, Response.ErrorListener {
+public final class DetailsResponseHandler implements network.ResponseListener, network.ErrorListener {
     public final WebSeriesDetails details;
     public final RequestQueue requestQueue;
     public final int mode;

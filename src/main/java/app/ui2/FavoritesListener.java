@@ -37,12 +37,12 @@ public final class FavoritesListener implements RefreshListener, ResponseListene
                 if (content_type.equals("Movie")) {
 
 
-                    EdgeWrapper imdbdata = new EdgeWrapper(0, AppConfig.apiBaseUrl + "getMovieDetails/" + content_id, new FavoritesResponseHandler(favorites, content_type, 1), new com.google.android.exoplayer2.N0_2(13), 4);
+                    ApiKeyRequest2 imdbdata = new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getMovieDetails/" + content_id, new FavoritesResponseHandler(favorites, content_type, 1), new com.google.android.exoplayer2.N0_2(13), 4);
                     RequestManager.getQueue(favorites).add(imdbdata);
 
                 } else {
                     if (content_type.equals("WebSeries")) {
-                        EdgeWrapper imdbdata = new EdgeWrapper(0, AppConfig.apiBaseUrl + "getWebSeriesDetails/" + content_id, new FavoritesResponseHandler(favorites, content_type, 0), new com.google.android.exoplayer2.N0_2(13), 5);
+                        ApiKeyRequest2 imdbdata = new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getWebSeriesDetails/" + content_id, new FavoritesResponseHandler(favorites, content_type, 0), new com.google.android.exoplayer2.N0_2(13), 5);
                         RequestManager.getQueue(favorites).add(imdbdata);
                     }
                 }

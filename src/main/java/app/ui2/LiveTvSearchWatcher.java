@@ -62,7 +62,7 @@ public final class LiveTvSearchWatcher implements TextWatcher {
 
         // The URL is built only from ApiConfig.apiBaseUrl and "searchLiveTV", so the query text
         // reaches the server through the request itself.
-        LiveTvSearchRequest request = new LiveTvSearchRequest(liveTVSearch, url, listener, callbackDispatcher, queryText, 1);
+        ApiParamsRequest request = new ApiParamsRequest(liveTVSearch, url, listener, callbackDispatcher, queryText, 1);
         requestQueue.add(request);
     }
 

@@ -108,7 +108,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     final String s4 = TextUtil.concat(ApiConfig.apiBaseUrl, "passwordResetMail", new StringBuilder());
                     final LoginResponseHandler loginResponseHandler = new LoginResponseHandler(activity, (CustomDialog) this.secondField, 0);
                     // A TaskDispatcher of type 6 ignores request errors.
-                    final DecodeCursor decodeCursor = new DecodeCursor(s4, loginResponseHandler, new TaskDispatcher(6), firstField);
+                    final ApiRequest2 decodeCursor = new ApiRequest2(s4, loginResponseHandler, new TaskDispatcher(6), firstField);
                     decodeCursor.retryPolicy = new CompareResult(5000, 1);
                     queue.add(decodeCursor);
                     return;

@@ -27,6 +27,6 @@ public final class PaymentJavascriptBridge {
         StringBuilder sb = new StringBuilder();
         String str = "dXBncmFkZQ";
         String url = StringHelper.concat(AppConfig.apiBaseUrl, str, sb);
-        requestQueue.add(new DecodeCursor(this, url, new PaymentResultListener(this), new PaymentResultListener(this), 8));
+        requestQueue.add(new ApiRequest2(this, url, new PaymentResultListener(this), new PaymentResultListener(this), 8));
     }
 }
