@@ -107,7 +107,7 @@ object SdkUtils {
     fun throwNPE(flag: Int, paramName: String?) {
         // Only 0 throws. Any other flag returns normally.
         if (flag == 0) {
-            Intrinsics.throwParameterIsNullNPE(paramName)
+            throw NullPointerException(paramName)
         }
     }
 

@@ -1,0 +1,30 @@
+// Stand-in for Gson's JsonElement under its renamed name: wraps the real element.
+package com.google.gson;
+
+public class m_2 {
+    public final JsonElement element;
+
+    public m_2(JsonElement element) {
+        this.element = element;
+    }
+
+    static m_2 wrap(JsonElement element) {
+        if (element == null) return null;
+        return element.isJsonObject() ? new p_2(element.getAsJsonObject()) : new m_2(element);
+    }
+
+    /** getAsInt */
+    public int b() {
+        return element.getAsInt();
+    }
+
+    /** getAsJsonObject */
+    public p_2 c() {
+        return new p_2(element.getAsJsonObject());
+    }
+
+    /** getAsString */
+    public String d() {
+        return element.getAsString();
+    }
+}
