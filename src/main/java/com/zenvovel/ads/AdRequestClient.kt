@@ -1,7 +1,7 @@
 package com.zenvovel.ads
 
 import okhttp3.CacheControl
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
 
@@ -11,7 +11,7 @@ import okhttp3.RequestBody
 internal object AdRequestClient {
 
     private val jsonMediaType by lazy {
-        MediaType.parse("application/json; charset=utf-8")
+        "application/json; charset=utf-8".toMediaTypeOrNull()
     }
 
     private fun toRequestBody(value: Any?): RequestBody =

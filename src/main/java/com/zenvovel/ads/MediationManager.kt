@@ -26,7 +26,7 @@ internal object MediationManager {
         val adapter = loadAdapter(config.name) ?: return false
 
         val name = config.name
-        val logger = Logger(kotlin.text.g_2.n0(name, name))
+        val logger = Logger(name)
         logger.i("Initializing adapter (version = ${adapter.version}, networkVersion = ${adapter.networkVersion})")
 
         return runCatching {
@@ -41,6 +41,7 @@ internal object MediationManager {
             logger.e("Adapter failed to initialize", it)
         }.onSuccess {
             logger.i("Adapter initialized")
+            initializedAdapters.add(name)
         }.isSuccess
     }
 
