@@ -220,7 +220,7 @@ public class ClassSpec extends BaseState {
         }
 
         @Override
-        public final Object invoke(String name, List<Object> arguments, JsCallContext context) throws IllegalAccessException,
+        public final Object invoke(String name, List<Object> arguments, CallContext context) throws IllegalAccessException,
                 NoSuchMethodException, InvocationTargetException {
             Object[] args = {this, name, arguments, context};
             Class[] types = {Object.class};
@@ -323,7 +323,7 @@ public class ClassSpec extends BaseState {
             String name = (String) args[1];
             List<Object> list = (List<Object>) args[2];
             int action = 3;
-            JsCallContext context = (JsCallContext) args[3];
+            CallContext context = (CallContext) args[3];
             switch (name.hashCode()) {
                 case -1347544616: {
                     int length = ExpandableListView.getPackedPositionChild(0L) + 19;

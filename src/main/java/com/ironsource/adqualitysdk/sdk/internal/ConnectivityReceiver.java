@@ -285,6 +285,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 		while (iterator.hasNext()) {
 			stateIndex = (stateSeed + 13) % 128;
 			ConnectivityListener listener = iterator.next();
+			listener.onConnectionChanged();
 		}
 		return null;
 	}

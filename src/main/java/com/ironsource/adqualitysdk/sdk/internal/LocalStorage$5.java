@@ -10,7 +10,7 @@ final class LocalStorage$5 extends Task2 {
         this.storage = storage;
         this.key = key;
         this.value = value;
-        this.callback = null;
+        this.callback = callback;
     }
 
     @Override

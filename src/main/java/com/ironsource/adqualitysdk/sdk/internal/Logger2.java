@@ -457,7 +457,7 @@ public final class Logger2 {
 
     private static boolean isDebugMode() {
         flowCounterShadow = (flowCounter + 71) % 128;
-        boolean enabled = AdQualityManager.getInstance().isDebugEnabled();
+        boolean enabled = AdQualityManager.isLoggingEnabledFor(AdQualityManager.getInstance());
         int step = flowCounterShadow + 59;
         flowCounter = step % 128;
         if (step % 2 == 0) {

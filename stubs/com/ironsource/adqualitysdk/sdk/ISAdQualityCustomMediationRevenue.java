@@ -1,0 +1,5 @@
+// Stand-in for the ad-quality SDK's ISAdQualityCustomMediationRevenue.
+package com.ironsource.adqualitysdk.sdk;
+
+public class ISAdQualityCustomMediationRevenue {
+}
