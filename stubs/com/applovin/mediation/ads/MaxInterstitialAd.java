@@ -9,9 +9,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd {
-    /** MAX's "no fill" error code. */
-    public static final int NO_FILL = 204;
-
     public final String adUnitId;
     public MaxAdListener listener;
     public int loads;
@@ -30,22 +27,9 @@ public class MaxInterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onAdLoadFailed(adUnitId, new MaxError() {
-                    @Override
-                    public int getCode() {
-                        return NO_FILL;
-                    }
-
-                    @Override
-                    public String getMessage() {
-                        return "No fill";
-                    }
                 });
             }
         });
-    }
-
-    public boolean isReady() {
-        return false;
     }
 
     /** Nothing is loaded, so nothing is shown. */

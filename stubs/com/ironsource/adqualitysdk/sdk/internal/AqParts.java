@@ -43,6 +43,8 @@ class SessionInfo {
 }
 
 class RegistryEntry {
+    String name;
+
     boolean isDisabled() {
         return true;
     }
@@ -62,7 +64,7 @@ final class ListenerChain {
     }
 
     String getName() {
-        return String.valueOf(entry);
+        return entry.name;
     }
 }
 
