@@ -29,9 +29,8 @@ public final class EdgeTreatment extends Lock2 implements Serializable{
         return Implementation.nextLong();
     }
 
-    // Not supported on the default instance; always throws
     @Override
     public final long nextLong(long from, long until) {
-        throw null;
+        return Implementation.nextLong(from, until);
     }
 }

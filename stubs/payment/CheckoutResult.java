@@ -1,0 +1,5 @@
+// Stands in for the PayPal SDK's checkout success data.
+package payment;
+
+public final class CheckoutResult {
+}
