@@ -1,0 +1,24 @@
+// Stands in for Guava's ImmutableList (renamed); hands on to a real ImmutableList.
+package com.google.common.collect;
+
+import java.util.AbstractList;
+
+public final class f0_2 extends AbstractList<Object> {
+    public static final f0_2 g = new f0_2(ImmutableList.of());
+
+    public final ImmutableList<Object> list;
+
+    public f0_2(ImmutableList<Object> list) {
+        this.list = list;
+    }
+
+    @Override
+    public Object get(int index) {
+        return list.get(index);
+    }
+
+    @Override
+    public int size() {
+        return list.size();
+    }
+}
