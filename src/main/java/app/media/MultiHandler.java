@@ -282,23 +282,11 @@ public class MultiHandler implements RemoteCall, AlertListener, CodecFactory, Pr
             case 5: {
                 // A zero pointer means the native alert is not of the requested type. The event is
                 // then built around a null alert.
-                long performanceCast = libtorrent_jni.alert_cast_to_performance_alert(rawAlert.swigCPtr, rawAlert);
-                performance_alert performanceAlert = null;
-                if (performanceCast != 0) {
-                    // With false, the SWIG wrapper does not own, and will not delete, the native
-                    // alert. Its pointer is then replaced by the downcast pointer.
-                    performanceAlert = new performance_alert(libtorrent_jni.performance_alert_SWIGUpcast(performanceCast), false);
-                    performanceAlert.swigCPtr = performanceCast;
-                }
+                performance_alert performanceAlert = alert.cast_to_performance_alert(rawAlert);
                 return new ErrorAlertWrapper(performanceAlert);
             }
             case 6: {
-                long cast = libtorrent_jni.alert_cast_to_scrape_failed_alert(rawAlert.swigCPtr, rawAlert);
-                scrape_failed_alert scrapeAlert = null;
-                if (cast != 0) {
-                    scrapeAlert = new scrape_failed_alert(libtorrent_jni.scrape_failed_alert_SWIGUpcast(cast));
-                    scrapeAlert.swigCPtr = cast;
-                }
+                scrape_failed_alert scrapeAlert = alert.cast_to_scrape_failed_alert(rawAlert);
                 return new ScrapeAlertEvent(scrapeAlert);
             }
             // This type has no conversion. If raise ever returns, throw null still ends the method
@@ -309,152 +297,72 @@ public class MultiHandler implements RemoteCall, AlertListener, CodecFactory, Pr
             // Cases 8 to 10 are peer alerts. Cases 5, 11, 12, 17 and 18 use ErrorAlertWrapper.
             // Cases 13 to 15 and 19 to 23 use DhtEvent.
             case 8: {
-                long cast2 = libtorrent_jni.alert_cast_to_peer_connect_alert(rawAlert.swigCPtr, rawAlert);
-                peer_connect_alert peerConnectAlert = null;
-                if (cast2 != 0) {
-                    peerConnectAlert = new peer_connect_alert(libtorrent_jni.peer_connect_alert_SWIGUpcast(cast2), false);
-                    peerConnectAlert.swigCPtr = cast2;
-                }
+                peer_connect_alert peerConnectAlert = alert.cast_to_peer_connect_alert(rawAlert);
                 return new PeerAlertEvent(peerConnectAlert);
             }
             case 9: {
-                long cast3 = libtorrent_jni.alert_cast_to_request_dropped_alert(rawAlert.swigCPtr, rawAlert);
-                request_dropped_alert requestDroppedAlert = null;
-                if (cast3 != 0) {
-                    requestDroppedAlert = new request_dropped_alert(libtorrent_jni.request_dropped_alert_SWIGUpcast(cast3), false);
-                    requestDroppedAlert.swigCPtr = cast3;
-                }
+                request_dropped_alert requestDroppedAlert = alert.cast_to_request_dropped_alert(rawAlert);
                 return new PeerAlertEvent(requestDroppedAlert);
             }
             case 10: {
-                long cast4 = libtorrent_jni.alert_cast_to_unwanted_block_alert(rawAlert.swigCPtr, rawAlert);
-                unwanted_block_alert unwantedBlockAlert = null;
-                if (cast4 != 0) {
-                    unwantedBlockAlert = new unwanted_block_alert(libtorrent_jni.unwanted_block_alert_SWIGUpcast(cast4), false);
-                    unwantedBlockAlert.swigCPtr = cast4;
-                }
+                unwanted_block_alert unwantedBlockAlert = alert.cast_to_unwanted_block_alert(rawAlert);
                 return new PeerAlertEvent(unwantedBlockAlert);
             }
             case 11: {
-                long resumeCast = libtorrent_jni.alert_cast_to_save_resume_data_alert(rawAlert.swigCPtr, rawAlert);
-                save_resume_data_alert resumeAlert = null;
-                if (resumeCast != 0) {
-                    resumeAlert = new save_resume_data_alert(libtorrent_jni.save_resume_data_alert_SWIGUpcast(resumeCast), false);
-                    resumeAlert.swigCPtr = resumeCast;
-                }
+                save_resume_data_alert resumeAlert = alert.cast_to_save_resume_data_alert(rawAlert);
                 return new ErrorAlertWrapper(resumeAlert);
             }
             case 12: {
-                long checkedCast = libtorrent_jni.alert_cast_to_torrent_checked_alert(rawAlert.swigCPtr, rawAlert);
-                torrent_checked_alert checkedAlert = null;
-                if (checkedCast != 0) {
-                    checkedAlert = new torrent_checked_alert(libtorrent_jni.torrent_checked_alert_SWIGUpcast(checkedCast), false);
-                    checkedAlert.swigCPtr = checkedCast;
-                }
+                torrent_checked_alert checkedAlert = alert.cast_to_torrent_checked_alert(rawAlert);
                 return new ErrorAlertWrapper(checkedAlert);
             }
             case 13: {
-                long cast5 = libtorrent_jni.alert_cast_to_udp_error_alert(rawAlert.swigCPtr, rawAlert);
-                udp_error_alert udpErrorAlert = null;
-                if (cast5 != 0) {
-                    udpErrorAlert = new udp_error_alert(libtorrent_jni.udp_error_alert_SWIGUpcast(cast5), false);
-                    udpErrorAlert.swigCPtr = cast5;
-                }
+                udp_error_alert udpErrorAlert = alert.cast_to_udp_error_alert(rawAlert);
                 return new DhtEvent(udpErrorAlert);
             }
             case 14: {
-                long cast6 = libtorrent_jni.alert_cast_to_portmap_error_alert(rawAlert.swigCPtr, rawAlert);
-                portmap_error_alert portmapErrorAlert = null;
-                if (cast6 != 0) {
-                    portmapErrorAlert = new portmap_error_alert(libtorrent_jni.portmap_error_alert_SWIGUpcast(cast6), false);
-                    portmapErrorAlert.swigCPtr = cast6;
-                }
+                portmap_error_alert portmapErrorAlert = alert.cast_to_portmap_error_alert(rawAlert);
                 return new DhtEvent(portmapErrorAlert);
             }
             case 15: {
-                long cast7 = libtorrent_jni.alert_cast_to_dht_announce_alert(rawAlert.swigCPtr, rawAlert);
-                dht_announce_alert dhtAnnounceAlert = null;
-                if (cast7 != 0) {
-                    dhtAnnounceAlert = new dht_announce_alert(libtorrent_jni.dht_announce_alert_SWIGUpcast(cast7), false);
-                    dhtAnnounceAlert.swigCPtr = cast7;
-                }
+                dht_announce_alert dhtAnnounceAlert = alert.cast_to_dht_announce_alert(rawAlert);
                 return new DhtEvent(dhtAnnounceAlert);
             }
             case 16:
                 AlertCastFailure.raise(rawAlert);
                 throw null;
             case 17: {
-                long errorCast = libtorrent_jni.alert_cast_to_torrent_error_alert(rawAlert.swigCPtr, rawAlert);
-                torrent_error_alert torrentErrorAlert = null;
-                if (errorCast != 0) {
-                    torrentErrorAlert = new torrent_error_alert(libtorrent_jni.torrent_error_alert_SWIGUpcast(errorCast), false);
-                    torrentErrorAlert.swigCPtr = errorCast;
-                }
+                torrent_error_alert torrentErrorAlert = alert.cast_to_torrent_error_alert(rawAlert);
                 return new ErrorAlertWrapper(torrentErrorAlert);
             }
             case 18: {
-                long pieceCast = libtorrent_jni.alert_cast_to_read_piece_alert(rawAlert.swigCPtr, rawAlert);
-                read_piece_alert readPieceAlert = null;
-                if (pieceCast != 0) {
-                    readPieceAlert = new read_piece_alert(libtorrent_jni.read_piece_alert_SWIGUpcast(pieceCast), false);
-                    readPieceAlert.swigCPtr = pieceCast;
-                }
+                read_piece_alert readPieceAlert = alert.cast_to_read_piece_alert(rawAlert);
                 return new ErrorAlertWrapper(readPieceAlert);
             }
             case 19: {
-                long cast8 = libtorrent_jni.alert_cast_to_dht_error_alert(rawAlert.swigCPtr, rawAlert);
-                dht_error_alert dhtErrorAlert = null;
-                if (cast8 != 0) {
-                    dhtErrorAlert = new dht_error_alert(libtorrent_jni.dht_error_alert_SWIGUpcast(cast8), false);
-                    dhtErrorAlert.swigCPtr = cast8;
-                }
+                dht_error_alert dhtErrorAlert = alert.cast_to_dht_error_alert(rawAlert);
                 return new DhtEvent(dhtErrorAlert);
             }
             case 20: {
-                long cast9 = libtorrent_jni.alert_cast_to_dht_outgoing_get_peers_alert(rawAlert.swigCPtr, rawAlert);
-                dht_outgoing_get_peers_alert outgoingGetPeersAlert = null;
-                if (cast9 != 0) {
-                    outgoingGetPeersAlert = new dht_outgoing_get_peers_alert(libtorrent_jni.dht_outgoing_get_peers_alert_SWIGUpcast(cast9), false);
-                    outgoingGetPeersAlert.swigCPtr = cast9;
-                }
+                dht_outgoing_get_peers_alert outgoingGetPeersAlert = alert.cast_to_dht_outgoing_get_peers_alert(rawAlert);
                 return new DhtEvent(outgoingGetPeersAlert);
             }
             case 21: {
-                long cast10 = libtorrent_jni.alert_cast_to_lsd_error_alert(rawAlert.swigCPtr, rawAlert);
-                lsd_error_alert lsdErrorAlert = null;
-                if (cast10 != 0) {
-                    lsdErrorAlert = new lsd_error_alert(libtorrent_jni.lsd_error_alert_SWIGUpcast(cast10), false);
-                    lsdErrorAlert.swigCPtr = cast10;
-                }
+                lsd_error_alert lsdErrorAlert = alert.cast_to_lsd_error_alert(rawAlert);
                 return new DhtEvent(lsdErrorAlert);
             }
             case 22: {
-                long cast11 = libtorrent_jni.alert_cast_to_dht_get_peers_reply_alert(rawAlert.swigCPtr, rawAlert);
-                dht_get_peers_reply_alert getPeersReplyAlert = null;
-                if (cast11 != 0) {
-                    getPeersReplyAlert = new dht_get_peers_reply_alert(libtorrent_jni.dht_get_peers_reply_alert_SWIGUpcast(cast11), false);
-                    getPeersReplyAlert.swigCPtr = cast11;
-                }
+                dht_get_peers_reply_alert getPeersReplyAlert = alert.cast_to_dht_get_peers_reply_alert(rawAlert);
                 return new DhtEvent(getPeersReplyAlert);
             }
             case 23: {
-                long cast12 = libtorrent_jni.alert_cast_to_dht_live_nodes_alert(rawAlert.swigCPtr, rawAlert);
-                dht_live_nodes_alert liveNodesAlert = null;
-                if (cast12 != 0) {
-                    liveNodesAlert = new dht_live_nodes_alert(libtorrent_jni.dht_live_nodes_alert_SWIGUpcast(cast12), false);
-                    liveNodesAlert.swigCPtr = cast12;
-                }
+                dht_live_nodes_alert liveNodesAlert = alert.cast_to_dht_live_nodes_alert(rawAlert);
                 return new DhtEvent(liveNodesAlert);
             }
             // Every alertType outside 5 to 23, including 0 as passed by ArcShape, is treated as a
             // socks5 alert.
             default: {
-                long cast13 = libtorrent_jni.alert_cast_to_socks5_alert(rawAlert.swigCPtr, rawAlert);
-                socks5_alert socks5Alert = null;
-                if (cast13 != 0) {
-                    socks5Alert = new socks5_alert(libtorrent_jni.socks5_alert_SWIGUpcast(cast13), false);
-                    socks5Alert.swigCPtr = cast13;
-                }
+                socks5_alert socks5Alert = alert.cast_to_socks5_alert(rawAlert);
                 return new DhtEvent(socks5Alert);
             }
         }

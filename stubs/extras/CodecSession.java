@@ -1,0 +1,14 @@
+// Stands in for ExoPlayer's SynchronousMediaCodecAdapter (its constructor is private): holds the started codec.
+package extras;
+
+import android.media.MediaCodec;
+
+import codec.DecoderResult;
+
+public final class CodecSession implements DecoderResult {
+    public final MediaCodec codec;
+
+    public CodecSession(MediaCodec codec) {
+        this.codec = codec;
+    }
+}
