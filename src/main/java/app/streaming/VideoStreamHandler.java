@@ -32,7 +32,7 @@ public final class VideoStreamHandler extends i_2 {
 		return res;
 	}
 
-	public HashMap dlnaProfiles;
+	public HashMap dlnaProfiles = StringDecoder.profiles();
 	public TorrentFile currentTorrent;
 	
 	public final com.github.se_bastiaan.torrentstreamserver.nanohttpd.g_2 g(
@@ -44,7 +44,7 @@ public final class VideoStreamHandler extends i_2 {
 		// lastIndexOf returns -1 and the whole uri is used.
 		String extension = uri.substring(uri.lastIndexOf('.') + 1);
 
-		// dlnaProfiles must be non-null before the first request, or this line throws.
+		// Only extensions with a DLNA profile are served.
 		if (dlnaProfiles.containsKey(extension)) {
 
 			StringDecoder dlnaProfile = (StringDecoder) dlnaProfiles
@@ -193,7 +193,7 @@ public final class VideoStreamHandler extends i_2 {
 							currentTorrent.openStreams.add(new WeakReference<>(tss));
 							r = new com.github.se_bastiaan.torrentstreamserver.nanohttpd.g_2(
 									com.github.se_bastiaan.torrentstreamserver.nanohttpd.f_2.OK, mime,
-									tss, file.length());
+									tss, fileLen);
 							r.a("Accept-Ranges", "bytes");
 							r.a("Content-Length", "" + fileLen);
 							r.a("ETag", etag);
