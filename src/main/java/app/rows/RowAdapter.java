@@ -21,25 +21,25 @@ import app.rowviews.TextFormatter;
 import java.util.ArrayList;
 
 /**
- * Draws each row as one cell per text, colored by the entry at the same index in colors, then a
+ * Draws each row as one cell per text, weighted by the entry at the same index in weights, then a
  * separator.
  */
 public final class RowAdapter extends RecyclerView.Adapter {
-    public Integer headerHeight;
-    public Integer headerWidth;
+    public Integer dividerColor;
+    public Integer dividerSize;
     public ArrayList rows;
     public Context context;
-    public float topPadding;
-    public float leftPadding;
-    public float bottomPadding;
-    public float rightPadding;
-    public float letterSpacing;
+    public float paddingTop;
+    public float paddingLeft;
+    public float paddingBottom;
+    public float paddingRight;
+    public float textSize;
     public Typeface typeface;
-    public Integer labelStyle;
-    public Integer labelColor;
-    public boolean applyTransform;
-    public ArrayList colors;
-    public TextAlignment listener;
+    public Integer backgroundColor;
+    public Integer textColor;
+    public boolean localDigits;
+    public ArrayList weights;
+    public TextAlignment rowListener;
 
     @Override
     public final int getItemCount() {
@@ -59,7 +59,7 @@ public final class RowAdapter extends RecyclerView.Adapter {
         ViewGroup innerLayout = RowViewFactory.createLayout(ctx);
 
         ArrayList rowList = this.rows;
-        ArrayList colorList = this.colors;
+        ArrayList colorList = this.weights;
         RowData rowData = (RowData) rowList.get(position);
         int cellCount = rowData.cells.size();
         int colorCount = colorList.size();
@@ -71,29 +71,29 @@ public final class RowAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < cellTotal; i++) {
             RowData dataRow = (RowData) rowList.get(position);
             String cellText = (String) dataRow.cells.get(i);
-            if (this.applyTransform) {
+            if (this.localDigits) {
                 cellText = TextFormatter.format(cellText);
             }
             Object colorValue = colorList.get(i);
             // Each color must be an Integer; any other type fails this cast.
             int colorInt = ((Integer) colorValue).intValue();
             Integer zero = 0;
-            float spacing = this.letterSpacing;
+            float spacing = this.textSize;
             Typeface tf = this.typeface;
-            Integer labelColorValue = this.labelColor;
-            Integer labelStyleValue = this.labelStyle;
-            float topPadding = this.topPadding;
-            float leftPadding = this.leftPadding;
-            float bottomPadding = this.bottomPadding;
-            float rightPadding = this.rightPadding;
+            Integer labelColorValue = this.textColor;
+            Integer labelStyleValue = this.backgroundColor;
+            float topPadding = this.paddingTop;
+            float leftPadding = this.paddingLeft;
+            float bottomPadding = this.paddingBottom;
+            float rightPadding = this.paddingRight;
             // Each padding is passed twice, in the order top, left, top, left, bottom, right,
             // bottom, right.
-            innerLayout.addView(RowViewFactory.createCell(ctx, cellText, colorInt, labelColorValue, labelStyleValue, topPadding, leftPadding, topPadding, leftPadding, bottomPadding, rightPadding, bottomPadding, rightPadding, spacing, tf, zero, this.listener));
+            innerLayout.addView(RowViewFactory.createCell(ctx, cellText, colorInt, labelColorValue, labelStyleValue, topPadding, leftPadding, topPadding, leftPadding, bottomPadding, rightPadding, bottomPadding, rightPadding, spacing, tf, zero, this.rowListener));
         }
 
         outerLayout.addView(innerLayout);
         // Added after the row content, so it follows it within the root layout.
-        View separator = RowViewFactory.createSeparator(ctx, this.headerWidth, this.headerHeight);
+        View separator = RowViewFactory.createSeparator(ctx, this.dividerSize, this.dividerColor);
         viewGroup.addView(outerLayout);
         viewGroup.addView(separator);
     }
