@@ -34,13 +34,13 @@ class JalbeDor : ViewPager, ViewTreeObserver.OnDrawListener, EdgeTreatment {
         // draws the effects would not run.
         setWillNotDraw(false)
         viewTreeObserver.addOnDrawListener(this)
-        b(ApiConfig(this))
+        addOnPageChangeListener(ApiConfig(this))
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setWillNotDraw(false)
         viewTreeObserver.addOnDrawListener(this)
-        b(ApiConfig(this))
+        addOnPageChangeListener(ApiConfig(this))
         // Keeps Drawables.ic_button when the attribute is absent.
         context.obtainStyledAttributes(attrs, Styleables.JalbeDor).apply {
             buttonDrawableRes =
