@@ -1,5 +1,12 @@
-// Stands in for ExoPlayer's MediaCodecAdapter (renamed): what a codec factory returns.
+// Stands in for ExoPlayer's MediaCodecAdapter (renamed): what a codec factory returns; holds the real adapter where one is made.
 package codec;
 
-public interface DecoderResult {
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
+
+public class DecoderResult {
+    public final MediaCodecAdapter adapter;
+
+    public DecoderResult(MediaCodecAdapter adapter) {
+        this.adapter = adapter;
+    }
 }

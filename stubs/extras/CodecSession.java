@@ -5,10 +5,11 @@ import android.media.MediaCodec;
 
 import codec.DecoderResult;
 
-public final class CodecSession implements DecoderResult {
+public final class CodecSession extends DecoderResult {
     public final MediaCodec codec;
 
     public CodecSession(MediaCodec codec) {
+        super(null);
         this.codec = codec;
     }
 }
