@@ -9,7 +9,7 @@ import download.DownloadListener
 
 import preferences.Settings
 
-abstract class App : Application() {
+class App : Application() {
 
   companion object {
     const val DEFAULT_FLAG = 0
