@@ -58,7 +58,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             default:
                 ContentAdapter adapter = (ContentAdapter) this.first;
                 DownloadItem item = (DownloadItem) this.second;
-                Downloads downloads = (Downloads) adapter.context;
+                Downloads downloads = (Downloads) adapter.activity;
                 int downloadId = item.download.q();
                 com.tonyodev.fetch2.fetch.v_2 fetch = downloads.fetch;
                 List ids = com.bumptech.glide.d_2.u(downloadId);

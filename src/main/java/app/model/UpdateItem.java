@@ -1,0 +1,12 @@
+package app.model;
+
+/**
+ * One "what's new" line of an update.
+ */
+public final class UpdateItem {
+    public final String text;
+
+    public UpdateItem(String text) {
+        this.text = text;
+    }
+}
