@@ -89,7 +89,7 @@ public class v_2 {
         return this;
     }
 
-    /** Enqueues a request; onEnqueued gets the request, onFailure the error, on the main thread. */
+    /** Enqueues a request; onEnqueued gets the request, onFailure a DownloadError, on the main thread. */
     public v_2 c(a8.m_2 request, g8.j_2 onEnqueued, g8.j_2 onFailure) {
         synchronized (i) {
             f();
@@ -98,7 +98,7 @@ public class v_2 {
                     fetchHandler.enqueue(request);
                     uiHandler.post(() -> onEnqueued.c(request));
                 } catch (RuntimeException e) {
-                    uiHandler.post(() -> onFailure.c(e));
+                    uiHandler.post(() -> onFailure.c(new download.DownloadError(e)));
                 }
             });
         }
