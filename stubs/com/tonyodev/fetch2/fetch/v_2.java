@@ -89,6 +89,11 @@ public class v_2 {
         return this;
     }
 
+    /** The same, for the settings' name of the network type. */
+    public v_2 setNetworkType(app.net.NetworkType networkType) {
+        return e(a8.h_2.valueOf(networkType.name()));
+    }
+
     /** Enqueues a request; onEnqueued gets the request, onFailure a DownloadError, on the main thread. */
     public v_2 c(a8.m_2 request, g8.j_2 onEnqueued, g8.j_2 onFailure) {
         synchronized (i) {
