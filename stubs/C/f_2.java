@@ -17,14 +17,12 @@ public final class f_2 {
         this.uiHandler = uiHandler;
     }
 
+    /** Tells the listeners there are when the main thread gets to it. */
     public void post(Consumer<FetchListener> event) {
-        for (FetchListener listener : listeners) {
-            uiHandler.post(() -> {
-                // A listener removed meanwhile is not told
-                if (listeners.contains(listener)) {
-                    event.accept(listener);
-                }
-            });
-        }
+        uiHandler.post(() -> {
+            for (FetchListener listener : listeners) {
+                event.accept(listener);
+            }
+        });
     }
 }
