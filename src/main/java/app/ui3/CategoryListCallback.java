@@ -53,7 +53,7 @@ public final class CategoryListCallback implements network.ResponseListener {
                         }
                     }
                     MediaListAdapter mediaListAdapter = new MediaListAdapter(detailsScreen.context, 4, this.items);
-                    detailsScreen.textGenreList.setLayoutManager(new GridLayoutManager(1, 0));
+                    detailsScreen.textGenreList.setLayoutManager(new GridLayoutManager(detailsScreen.context, 1, 0, false));
                     detailsScreen.textGenreList.setAdapter(mediaListAdapter);
                     break;
                 } else {
@@ -86,7 +86,7 @@ public final class CategoryListCallback implements network.ResponseListener {
                     MediaListAdapter mediaListAdapter2 = new MediaListAdapter(1);
                     mediaListAdapter2.context = detailsScreen2.context;
                     mediaListAdapter2.items = this.items;
-                    detailsScreen2.genreList.setLayoutManager(new GridLayoutManager(1, 0));
+                    detailsScreen2.genreList.setLayoutManager(new GridLayoutManager(detailsScreen2.context, 1, 0, false));
                     detailsScreen2.genreList.setAdapter(mediaListAdapter2);
                     break;
                 } else {

@@ -130,7 +130,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 2, items);
 
-                    owner.list0.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list0.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list0.setAdapter(itemListAdapter);
                 } else {
                     owner.section0.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 5, items);
 
-                    owner.list1.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list1.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list1.setAdapter(itemListAdapter);
                 } else {
                     owner.section1.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 6, items);
 
-                    owner.list2.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list2.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list2.setAdapter(itemListAdapter);
                     // Stopping the refresh here means a full reload can end before kinds 0, 10 or
                     // 12 have answered.
@@ -272,7 +272,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 5, items);
 
-                    owner.list3.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list3.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list3.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -318,7 +318,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 6, items);
 
-                    owner.list4.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list4.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list4.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -377,7 +377,7 @@ public final class DetailsCallback
 
                     MediaListAdapter itemListAdapter = new MediaListAdapter(owner.context, 7, items);
 
-                    owner.list5.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list5.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list5.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -436,7 +436,7 @@ public final class DetailsCallback
                     itemListAdapter.context = owner.context;
                     itemListAdapter.items = items;
 
-                    owner.list6.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list6.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list6.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -468,7 +468,7 @@ public final class DetailsCallback
                     itemListAdapter.context = owner.context;
                     itemListAdapter.items = items;
 
-                    owner.list7.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list7.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list7.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -517,7 +517,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 4, items);
 
-                    owner.list9.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list9.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list9.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -565,7 +565,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 2, items);
 
-                    owner.list10.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list10.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list10.setAdapter(itemListAdapter);
                 } else {
                     owner.section10.setVisibility(View.GONE);
@@ -612,7 +612,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 4, items);
 
-                    owner.list11.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list11.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list11.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -677,7 +677,7 @@ public final class DetailsCallback
                     itemListAdapter.context = owner.context;
                     itemListAdapter.items = items;
 
-                    owner.list12.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list12.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list12.setAdapter(itemListAdapter);
                 } else {
                     owner.section12.setVisibility(View.GONE);
