@@ -3,7 +3,7 @@ package app.list;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrino.online.Favorites;
 import com.lanrino.online.MovieDetails;
@@ -29,7 +29,7 @@ public final class ContentClickListener implements View.OnClickListener {
 
     // Selects which kind of adapter owns this listener and what a click opens.
     public final int type;
-    public final Q_2 owner;
+    public final RecyclerView.Adapter owner;
     /**
      * Fixed when the listener is made. Every branch reads items.get(position), so it must still be
      * in range when the click arrives.
@@ -39,7 +39,7 @@ public final class ContentClickListener implements View.OnClickListener {
     /**
      * Argument order is owner, position, type, which differs from the field order.
      */
-    public ContentClickListener(Q_2 owner, int position, int type) {
+    public ContentClickListener(RecyclerView.Adapter owner, int position, int type) {
         this.type = type;
         this.owner = owner;
         this.position = position;
@@ -107,11 +107,11 @@ public final class ContentClickListener implements View.OnClickListener {
                 ItemAdapter favAdapter = (ItemAdapter) owner;
                 // The host activity must be a Favorites, or the cast below throws. Types other
                 // than "Movie" and "WebSeries" are ignored.
-                if (((FavoriteItem) favAdapter.items.get(position)).type.equals("Movie")) {
+                if (((FavoriteItem) favAdapter.items.get(position)).contentType.equals("Movie")) {
                     Intent favMovieIntent = new Intent((Favorites) favAdapter.activity, MovieDetails.class);
                     favMovieIntent.putExtra("ID", ((FavoriteItem) favAdapter.items.get(position)).id);
                     ((Favorites) favAdapter.activity).startActivity(favMovieIntent);
-                } else if (((FavoriteItem) favAdapter.items.get(position)).type.equals("WebSeries")) {
+                } else if (((FavoriteItem) favAdapter.items.get(position)).contentType.equals("WebSeries")) {
                     Intent favSeriesIntent = new Intent((Favorites) favAdapter.activity, WebSeriesDetails.class);
                     favSeriesIntent.putExtra("ID", ((FavoriteItem) favAdapter.items.get(position)).id);
                     ((Favorites) favAdapter.activity).startActivity(favSeriesIntent);

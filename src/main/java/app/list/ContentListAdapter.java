@@ -461,7 +461,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                                 )
                         );
                     } else {
-                        showAllHolder.tagCard.setVisibility(View.VISIBLE);
+                        showAllHolder.tagCard.setVisibility(View.GONE);
                     }
 
                     // Click Listener
@@ -609,7 +609,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                             )
                     );
                 } else {
-                    seriesTagHolder.tagCard.setVisibility(View.VISIBLE);
+                    seriesTagHolder.tagCard.setVisibility(View.GONE);
                 }
 
                 // Click Listener

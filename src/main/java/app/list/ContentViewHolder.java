@@ -14,7 +14,7 @@ import app.ui2.ViewIds;
  */
 public final class ContentViewHolder extends v0_2 {
 
-    public final ContentListAdapter adapter;
+    public final ContentListAdapter owner;
    public final TextView title;
 
     public final TextView year;
@@ -30,7 +30,7 @@ public final class ContentViewHolder extends v0_2 {
      */
     public ContentViewHolder(ContentListAdapter adapter, View itemView) {
         super(itemView);
-        this.adapter = adapter;
+        this.owner = adapter;
         title = itemView.findViewById(ViewIds.Movie_list_Title);
         year = itemView.findViewById(ViewIds.Movie_list_Year);
         thumbnail = itemView.findViewById(ViewIds.Movie_Item_thumbnail);

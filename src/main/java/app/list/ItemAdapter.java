@@ -24,10 +24,10 @@ import com.lanrino.online.utils.BaseActivity;
 
 import java.util.ArrayList;
 
-import model.FavoriteItem;
-import model.MovieItem;
-import model.SeriesItem;
-import model.SubscriptionItem;
+import app.model.FavoriteItem;
+import app.model.MovieItem;
+import app.model.SeriesItem;
+import app.model.SubscriptionItem;
 
 import transform.ImageTransform;
 
@@ -86,12 +86,12 @@ public final class ItemAdapter extends RecyclerView.Adapter{
                 if (AppConfig.useImageProxy) {
                     ((RequestBuilder) Glide.with(favoriteViewHolder.adapter.context)
                             .load(AppConfig.baseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((FavoriteItem) items.get(position)).imageUrl)))
-                            .k(DrawableRes.thumbnail_placeholder))
+                            .placeholder(DrawableRes.thumbnail_placeholder))
                             .into(favoriteViewHolder.thumbnail);
                 } else {
                     ((RequestBuilder) Glide.with(favoriteViewHolder.adapter.context)
                             .load(((FavoriteItem) items.get(position)).imageUrl)
-                            .k(DrawableRes.thumbnail_placeholder))
+                            .placeholder(DrawableRes.thumbnail_placeholder))
                             .into(favoriteViewHolder.thumbnail);
                 }
 
@@ -121,114 +121,114 @@ public final class ItemAdapter extends RecyclerView.Adapter{
                 break;
             case 1:
                 MovieListHolder movieListHolder = (MovieListHolder)holder;
-                movieListHolder.title.setText(((MovieItem) items.get(position)).title);
-                movieListHolder.subtitle.setText(((MovieItem) items.get(position)).subtitle);
+                movieListHolder.titleText.setText(((MovieItem) items.get(position)).title);
+                movieListHolder.yearText.setText(((MovieItem) items.get(position)).year);
 
                 // The placeholder flag wins over the proxy flag. It loads the placeholder drawable
                 // itself, with no network request.
                 if (AppConfig.usePlaceholderImages) {
-                    ((RequestBuilder) Glide.with(movieListHolder.adapter.context)
+                    ((RequestBuilder) Glide.with(movieListHolder.owner.context)
                             .load(DrawableRes.thumbnail_placeholder)
-                            .k(DrawableRes.thumbnail_placeholder))
+                            .placeholder(DrawableRes.thumbnail_placeholder))
                             .into(movieListHolder.thumbnail);
                 } else if (AppConfig.useImageProxy) {
-                    ((RequestBuilder) Glide.with(movieListHolder.adapter.context)
-                            .load(AppConfig.baseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((MovieItem) items.get(position)).imageUrl)))
-                            .k(DrawableRes.thumbnail_placeholder))
+                    ((RequestBuilder) Glide.with(movieListHolder.owner.context)
+                            .load(AppConfig.baseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((MovieItem) items.get(position)).thumbnail)))
+                            .placeholder(DrawableRes.thumbnail_placeholder))
                             .into(movieListHolder.thumbnail);
                 } else {
-                    ((RequestBuilder) Glide.with(movieListHolder.adapter.context)
-                            .load(((MovieItem) items.get(position)).imageUrl)
-                            .k(DrawableRes.thumbnail_placeholder))
+                    ((RequestBuilder) Glide.with(movieListHolder.owner.context)
+                            .load(((MovieItem) items.get(position)).thumbnail)
+                            .placeholder(DrawableRes.thumbnail_placeholder))
                             .into(movieListHolder.thumbnail);
                 }
 
                 if (AppConfig.type == 0) {
                     if (((MovieItem) items.get(position)).type == 1) {
-                        movieListHolder.badge.setVisibility(View.GONE);
+                        movieListHolder.premiumTag.setVisibility(View.GONE);
                     } else {
-                        movieListHolder.badge.setVisibility(View.GONE);
+                        movieListHolder.premiumTag.setVisibility(View.GONE);
                     }
                 } else if (AppConfig.type == 1) {
-                    movieListHolder.badge.setVisibility(View.GONE);
+                    movieListHolder.premiumTag.setVisibility(View.GONE);
                 } else if (AppConfig.type == 2) {
-                    movieListHolder.badge.setVisibility(View.GONE);
+                    movieListHolder.premiumTag.setVisibility(View.GONE);
                 }
 
                 // The label rules match the favorite row: labelText must not be null, and both
                 // colors must be parseable.
-                if (!((MovieItem) items.get(position)).labelText.isEmpty()) {
-                    movieListHolder.label.setText(((MovieItem) items.get(position)).labelText);
-                    movieListHolder.labelContainer.setVisibility(View.VISIBLE);
-                    movieListHolder.label.setTextColor(Color.parseColor(((MovieItem) items.get(position)).labelTextColor));
-                    movieListHolder.labelContainer.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(((MovieItem) items.get(position)).labelBackgroundColor)));
+                if (!((MovieItem) items.get(position)).tagLabel.isEmpty()) {
+                    movieListHolder.tagText.setText(((MovieItem) items.get(position)).tagLabel);
+                    movieListHolder.tagCard.setVisibility(View.VISIBLE);
+                    movieListHolder.tagText.setTextColor(Color.parseColor(((MovieItem) items.get(position)).tagTextColor));
+                    movieListHolder.tagCard.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(((MovieItem) items.get(position)).tagBackgroundColor)));
                 } else {
-                    movieListHolder.labelContainer.setVisibility(View.GONE);
+                    movieListHolder.tagCard.setVisibility(View.GONE);
                 }
 
-                movieListHolder.container.setOnClickListener(new A_2(this, position, 10));
+                movieListHolder.movieItem.setOnClickListener(new A_2(this, position, 10));
                 break;
             case 2:
                 MovieCardHolder movieCardHolder = (MovieCardHolder) holder;
-                movieCardHolder.title.setText(((SeriesItem) items.get(position)).title);
-                movieCardHolder.subtitle.setText(((SeriesItem) items.get(position)).subtitle);
+                movieCardHolder.titleText.setText(((SeriesItem) items.get(position)).title);
+                movieCardHolder.yearText.setText(((SeriesItem) items.get(position)).year);
 
                 if (AppConfig.usePlaceholderImages) {
-                    ((RequestBuilder) Glide.with(movieCardHolder.adapter.context)
+                    ((RequestBuilder) Glide.with(movieCardHolder.owner.context)
                             .load(DrawableRes.thumbnail_placeholder)
-                            .k(DrawableRes.thumbnail_placeholder))
+                            .placeholder(DrawableRes.thumbnail_placeholder))
                             .into(movieCardHolder.thumbnail);
                 } else if (AppConfig.useImageProxy) {
-                    ((RequestBuilder) Glide.with(movieCardHolder.adapter.context)
-                            .load(AppConfig.baseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((SeriesItem) items.get(position)).imageUrl)))
-                            .k(DrawableRes.thumbnail_placeholder))
+                    ((RequestBuilder) Glide.with(movieCardHolder.owner.context)
+                            .load(AppConfig.baseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(((SeriesItem) items.get(position)).thumbnail)))
+                            .placeholder(DrawableRes.thumbnail_placeholder))
                             .into(movieCardHolder.thumbnail);
                 } else {
-                    ((RequestBuilder) Glide.with(movieCardHolder.adapter.context)
-                            .load(((SeriesItem) items.get(position)).imageUrl)
-                            .k(DrawableRes.thumbnail_placeholder))
+                    ((RequestBuilder) Glide.with(movieCardHolder.owner.context)
+                            .load(((SeriesItem) items.get(position)).thumbnail)
+                            .placeholder(DrawableRes.thumbnail_placeholder))
                             .into(movieCardHolder.thumbnail);
                 }
 
                 if (AppConfig.type == 0) {
                     if (((SeriesItem) items.get(position)).type == 1) {
-                        movieCardHolder.badge.setVisibility(View.GONE);
+                        movieCardHolder.premiumTag.setVisibility(View.GONE);
                     } else {
-                        movieCardHolder.badge.setVisibility(View.GONE);
+                        movieCardHolder.premiumTag.setVisibility(View.GONE);
                     }
                 } else if (AppConfig.type == 1) {
-                    movieCardHolder.badge.setVisibility(View.GONE);
+                    movieCardHolder.premiumTag.setVisibility(View.GONE);
                 } else if (AppConfig.type == 2) {
-                    movieCardHolder.badge.setVisibility(View.GONE);
+                    movieCardHolder.premiumTag.setVisibility(View.GONE);
                 }
 
-                if (!((SeriesItem) items.get(position)).labelText.isEmpty()) {
-                    movieCardHolder.label.setText(((SeriesItem) items.get(position)).labelText);
-                    movieCardHolder.labelContainer.setVisibility(View.VISIBLE);
-                    movieCardHolder.label.setTextColor(Color.parseColor(((SeriesItem) items.get(position)).labelTextColor));
-                    movieCardHolder.labelContainer.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(((SeriesItem) items.get(position)).labelBackgroundColor)));
+                if (!((SeriesItem) items.get(position)).tagLabel.isEmpty()) {
+                    movieCardHolder.tagText.setText(((SeriesItem) items.get(position)).tagLabel);
+                    movieCardHolder.tagCard.setVisibility(View.VISIBLE);
+                    movieCardHolder.tagText.setTextColor(Color.parseColor(((SeriesItem) items.get(position)).tagTextColor));
+                    movieCardHolder.tagCard.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(((SeriesItem) items.get(position)).tagBackgroundColor)));
                 } else {
-                    movieCardHolder.labelContainer.setVisibility(View.VISIBLE);
+                    movieCardHolder.tagCard.setVisibility(View.GONE);
                 }
 
-                movieCardHolder.container.setOnClickListener(new A_2(this, position, 11));
+                movieCardHolder.movieItem.setOnClickListener(new A_2(this, position, 11));
                 break;
 
             // Any viewType other than 0, 1 or 2 binds as a subscription row.
             default:
                 SubscriptionHolder subscriptionHolder = (SubscriptionHolder) holder;
-                subscriptionHolder.name.setText(((SubscriptionItem) items.get(position)).name);
+                subscriptionHolder.nameText.setText(((SubscriptionItem) items.get(position)).name);
                 // No separator is added, so 30 days displays as "30Days".
-                subscriptionHolder.duration.setText(String.valueOf(((SubscriptionItem) items.get(position)).days + "Days"));
+                subscriptionHolder.timeText.setText(String.valueOf(((SubscriptionItem) items.get(position)).days + "Days"));
                 // Only startDate passes through formatDate. endDate is shown as stored, giving
                 // "<formatted start> - <endDate>".
-                subscriptionHolder.period.setText(String.valueOf(AppUtils.formatDate(((SubscriptionItem) items.get(position)).startDate) + " - " + ((SubscriptionItem) items.get(position)).endDate));
-                ((RequestBuilder) Glide.with(subscriptionHolder.adapter.context)
+                subscriptionHolder.amountText.setText(String.valueOf(AppUtils.formatDate(((SubscriptionItem) items.get(position)).startDate) + " - " + ((SubscriptionItem) items.get(position)).endDate));
+                ((RequestBuilder) Glide.with(subscriptionHolder.owner.context)
                         .load(((SubscriptionItem) items.get(position)).imageUrl)
                         .apply((q2.f_2) new q2.f_2().s(new ImageTransform(), true))
-                        .k(MipmapResources.ic_launcher))
-                        .into(subscriptionHolder.icon);
-                subscriptionHolder.container.setOnClickListener(new ContentClickListener(this, position, 8));
+                        .placeholder(MipmapResources.ic_launcher))
+                        .into(subscriptionHolder.background);
+                subscriptionHolder.subscriptionItem.setOnClickListener(new ContentClickListener(this, position, 8));
                 break;
         }
     }

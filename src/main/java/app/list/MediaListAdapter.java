@@ -202,7 +202,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // always shows it. For any other mode visibility is left untouched, so a recycled
                 // holder keeps its previous state.
                 if (AppConfig.CHANNEL_PREMIUM_MODE == 0) {
-                    if (((PosterItem) items.get(position)).premium == 1) {
+                    if (((PosterItem) items.get(position)).accessType == 1) {
                         viewHolder.premiumTag.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.premiumTag.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     Glide.with(context).load(((ChannelItem) items.get(position)).image).placeholder(DrawableRes.poster_placeholder).into(viewHolder.bannerImage);
                 }
                 if (AppConfig.CHANNEL_PREMIUM_MODE == 0) {
-                    if (((ChannelItem) items.get(position)).premium == 1) {
+                    if (((ChannelItem) items.get(position)).accessType == 1) {
                         viewHolder.premiumTag.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.premiumTag.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     }
                 }
                 if (AppConfig.CONTENT_PREMIUM_MODE == 0) {
-                    if (((ContentItem) items.get(position)).premium == 1) {
+                    if (((ContentItem) items.get(position)).type == 1) {
                         viewHolder.premiumTag.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.premiumTag.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     }
                 }
                 if (AppConfig.CONTENT_PREMIUM_MODE == 0) {
-                    if (((ContentItem2) items.get(position)).premium == 1) {
+                    if (((ContentItem2) items.get(position)).type == 1) {
                         viewHolder.premiumTag.setVisibility(View.GONE);
                     } else {
                         viewHolder.premiumTag.setVisibility(View.GONE);

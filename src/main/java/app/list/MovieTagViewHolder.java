@@ -19,7 +19,7 @@ public final class MovieTagViewHolder extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final View premiumTag;
     public final CardView movieCard;
-    public final ContentListAdapter adapter;
+    public final ContentListAdapter owner;
     public final CardView showAllCard;
     public final TextView showAllText;
     public final CardView tagCard;
@@ -27,7 +27,7 @@ public final class MovieTagViewHolder extends RecyclerView.ViewHolder {
 
     public MovieTagViewHolder( ContentListAdapter adapter, View itemView) {
         super(itemView);
-        this.adapter = adapter;
+        this.owner = adapter;
         titleText = itemView.findViewById(ViewIds.Movie_list_Title);
         yearText = itemView.findViewById(ViewIds.Movie_list_Year);
         thumbnail = itemView.findViewById(ViewIds.Movie_Item_thumbnail);

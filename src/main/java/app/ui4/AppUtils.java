@@ -1,0 +1,67 @@
+package app.ui4;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.util.Base64;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Small helpers shared by the screens and lists.
+ */
+public final class AppUtils {
+
+    /**
+     * Release dates come as "yyyy-MM-dd"; the cards show the year, e.g. "2023-05-14" gives "2023".
+     * Anything else is returned as it came.
+     */
+    public static String formatDate(String date) {
+        try {
+            return new SimpleDateFormat("yyyy", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    // URL-encodes a value (UTF-8)
+    public static String encodeUrl(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Base64 of the UTF-8 bytes, on one line
+    public static String base64Encode(String value) {
+        return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public static String toBase64(String value) {
+        return base64Encode(value);
+    }
+
+    // The image-proxy path segment of an (encoded) image address
+    public static String toProxyPath(String value) {
+        return base64Encode(value);
+    }
+
+    /**
+     * Shows a message under a looping animation (a raw Lottie resource), with an OK button.
+     */
+    public static void showMessage(Activity activity, String message, int animationRes) {
+        LottieAnimationView animation = new LottieAnimationView(activity);
+        animation.setAnimation(animationRes);
+        animation.setRepeatCount(LottieDrawable.INFINITE);
+        animation.playAnimation();
+        new AlertDialog.Builder(activity).setView(animation).setMessage(message).setPositiveButton("OK", null).show();
+    }
+}
