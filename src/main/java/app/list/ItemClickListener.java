@@ -16,14 +16,14 @@ import app.ui2.StringResources;
  * value opens Favorites with its id.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ContentAdapter2 owner;
+    public final BannerAdapter owner;
     /**
      * position is fixed when the listener is built, so a click acts on whatever item is at that
      * index in owner.items at the time of the click.
      */
     public final int position;
    public final int kind;
-    public ItemClickListener(ContentAdapter2  owner, int  position,int kind) {
+    public ItemClickListener(BannerAdapter  owner, int  position,int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position= position;

@@ -31,18 +31,18 @@ import app.ui2.Colors;
 import app.ui4.ActionReceiver;
 import app.ui4.AppUtils;
 import app.ui4.DialogAction;
-import app.list.ContentAdapter2;
+import app.list.BannerAdapter;
 import app.list.ContentListAdapter;
 import app.list.MediaListAdapter;
 import app.sqlite.SqliteStatement;
 import dao.RemoteSyncClient;
-import model.BannerItem;
-import model.ChannelItem;
-import model.ChannelItem2;
-import model.ContentItem;
-import model.ContentItem2;
-import model.MovieItem;
-import model.SeriesItem;
+import app.model.BannerItem;
+import app.model.ChannelItem;
+import app.model.ChannelItem2;
+import app.model.ContentItem;
+import app.model.ContentItem2;
+import app.model.MovieItem;
+import app.model.SeriesItem;
 
 /**
  * Receives the response for one request made by DetailsScreen and fills the matching section. Each
@@ -364,11 +364,11 @@ public final class DetailsCallback
                         ContentItem2 item = new ContentItem2();
                         item.id = id;
                         item.type = type;
-                        item.name = name;
-                        item.releaseDate = releaseDate;
+                        item.title = name;
+                        item.year = releaseDate;
                         item.contentType = contentType;
-                        item.poster = poster;
-                        item.tag = tag;
+                        item.thumbnail = poster;
+                        item.tagText = tag;
                         item.tagBackgroundColor = tagBackgroundColor;
                         item.tagTextColor = tagTextColor;
                         items.add(item);
@@ -419,11 +419,11 @@ public final class DetailsCallback
                             ContentItem item = new ContentItem();
                             item.id = id;
                             item.type = type;
-                            item.name = name;
-                            item.releaseDate = releaseDate;
-                            item.poster = poster;
+                            item.title = name;
+                            item.year = releaseDate;
+                            item.thumbnail = poster;
                             item.contentType = contentType;
-                            item.tag = tag;
+                            item.tagText = tag;
                             item.tagBackgroundColor = tagBackgroundColor;
                             item.tagTextColor = tagTextColor;
                             items.add(item);
@@ -653,15 +653,15 @@ public final class DetailsCallback
                         if (status == 1) {
                             ChannelItem item = new ChannelItem();
                             item.id = id;
-                            item.name = name;
-                            item.banner = banner;
-                            item.streamType = streamType;
+                            item.title = name;
+                            item.image = banner;
+                            item.source = streamType;
                             item.url = url;
                             item.contentType = contentType;
-                            item.type = type;
+                            item.accessType = type;
                             // isLive is copied from the screen at parse time, so a later change on
                             // the owner does not reach channels already built.
-                            item.isLive = owner.isLive;
+                            item.accessAllowed = owner.isLive;
                             item.drmUuid = drmKey;
                             item.drmLicenseUri = drmLicense;
                             items.add(item);
@@ -707,7 +707,7 @@ public final class DetailsCallback
 
                     // Unlike kind 19 and the default, this branch does not make the pager visible.
                     // It relies on the pager already being shown.
-                    owner.pager.setAdapter(new ContentAdapter2(owner.banners, owner.pager));
+                    owner.pager.setAdapter(new BannerAdapter(owner.banners, owner.pager));
 
                 } else {
                     owner.pager.setVisibility(View.GONE);
@@ -742,7 +742,7 @@ public final class DetailsCallback
                     }
 
                     owner.pager.setVisibility(View.VISIBLE);
-                    owner.pager.setAdapter(new ContentAdapter2(owner.banners, owner.pager));
+                    owner.pager.setAdapter(new BannerAdapter(owner.banners, owner.pager));
 
                 } else {
                     owner.pager.setVisibility(View.GONE);
@@ -776,7 +776,7 @@ public final class DetailsCallback
                     }
 
                     owner.pager.setVisibility(View.VISIBLE);
-                    owner.pager.setAdapter(new ContentAdapter2(owner.banners, owner.pager));
+                    owner.pager.setAdapter(new BannerAdapter(owner.banners, owner.pager));
 
                 } else {
                     owner.pager.setVisibility(View.GONE);
