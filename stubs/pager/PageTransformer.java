@@ -1,7 +1,7 @@
-// Stands in for androidx.viewpager2 ViewPager2.PageTransformer under the name the app uses.
+// Stands in for ViewPager.PageTransformer under the name the app uses.
 package pager;
 
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
-public interface PageTransformer extends ViewPager2.PageTransformer {
+public interface PageTransformer extends ViewPager.PageTransformer {
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.core.content.ContextCompat under the name the lists use.
+// Stands in for androidx ContextCompat under the name the app uses.
 package app.compat;
 
 import android.content.Context;
@@ -7,11 +7,12 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 public final class ContextHelper {
-    public static Drawable getDrawable(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
-    }
 
     public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
     }
 }
