@@ -1,0 +1,7 @@
+package com.lanrino.online;
+
+import com.lanrino.online.utils.BaseActivity;
+
+// Shell: the lists open this screen; its content is still to be written.
+public class Player extends BaseActivity {
+}
