@@ -1,0 +1,178 @@
+package com.lanrino.online;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanrino.online.utils.BaseActivity;
+
+import java.util.ArrayList;
+
+import app.net.RequestQueue;
+import app.netqueue.RequestManager;
+import app.ui2.ApiKeyRequest2;
+import app.ui2.AppConfig;
+import app.ui2.DrawableRes;
+import app.ui2.LayoutResources;
+import app.ui2.ViewIds;
+
+/**
+ * Details of one movie, opened with the extra "ID". The click listeners, the play-link, cast,
+ * comment and report replies of the first commit read and call the members below.
+ */
+public class MovieDetails extends BaseActivity {
+    public static int gridColumns;
+    public static int state;
+    public static int numDownloads;
+
+    public MovieDetails listener = this;
+    public MovieDetails loadingView = this;
+    public Context activityContext = this;
+    public View rootView;
+    public View rootLayout;
+    public View anchorView;
+    public ViewGroup adContainer;
+    public boolean isTVBox;
+
+    public int movieId;
+    public int contentId;
+    public int tmdbId;
+    public String movieName = "";
+    public String reportTitle = "";
+    public String trailerUrl = "";
+    public String streamUrl = "";
+    public int contentTier;
+    public int downloadState;
+    public boolean isFavourite;
+    public boolean linksLoaded;
+    public boolean canWatchPremium;
+    public boolean canDownloadPremium;
+    // null when signed out
+    public String userId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutResources.activity_movie_details);
+        rootView = findViewById(ViewIds.movie_details);
+        rootLayout = rootView;
+        anchorView = rootView;
+        adContainer = findViewById(ViewIds.ad_container);
+
+        movieId = getIntent().getIntExtra("ID", 0);
+        contentId = movieId;
+
+        // The signed-in user (prefs "UserData", JSON with "ID") and the plan Splash stored
+        SharedPreferences preferences = getSharedPreferences("SharedPreferences", MODE_PRIVATE);
+        String userData = preferences.getString("UserData", null);
+        if (userData != null) {
+            userId = String.valueOf(JsonParser.parseString(userData).getAsJsonObject().get("ID").getAsInt());
+        }
+        String plan = preferences.getString("subscription_type", "0");
+        canWatchPremium = !plan.equals("0") && !plan.isEmpty();
+        canDownloadPremium = canWatchPremium;
+
+        setLoading(true);
+        RequestQueue queue = RequestManager.getQueue(this);
+        queue.add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getMovieDetails/" + movieId,
+                new app.net.ResponseListener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        showDetails(response);
+                    }
+                }, null, 4));
+    }
+
+    /** Binds the movie object the server sends for getMovieDetails. */
+    public void showDetails(String response) {
+        setLoading(false);
+        if (response.equals("No Data Avaliable")) {
+            return;
+        }
+        JsonObject movie = JsonParser.parseString(response).getAsJsonObject();
+        tmdbId = movie.get("TMDB_ID").getAsInt();
+        movieName = movie.get("name").getAsString();
+        reportTitle = movieName;
+        trailerUrl = movie.get("youtube_trailer").getAsString();
+        contentTier = movie.get("type").getAsInt();
+        downloadState = movie.get("downloadable").getAsInt();
+
+        ((TextView) findViewById(ViewIds.Title_TextView)).setText(movieName);
+        ((TextView) findViewById(ViewIds.ReleaseDate_TextView)).setText(movie.get("release_date").getAsString());
+        ((TextView) findViewById(ViewIds.Genre_TextView)).setText(movie.get("genres").getAsString());
+        ((TextView) findViewById(ViewIds.Description_TextView)).setText(movie.get("description").getAsString());
+        Glide.with(this).load(movie.get("banner").getAsString()).placeholder(DrawableRes.poster_placeholder)
+                .into((ImageView) findViewById(ViewIds.Movie_Details_Banner));
+        Glide.with(this).load(movie.get("poster").getAsString()).placeholder(DrawableRes.thumbnail_placeholder)
+                .into((ImageView) findViewById(ViewIds.Movie_Details_Poster));
+
+        CardView tagCard = findViewById(ViewIds.tag_card);
+        if (movie.get("custom_tag").isJsonObject()) {
+            JsonObject tag = movie.getAsJsonObject("custom_tag");
+            TextView tagText = findViewById(ViewIds.tag_text);
+            tagText.setText(tag.get("custom_tags_name").getAsString());
+            tagText.setTextColor(Color.parseColor(tag.get("text_color").getAsString()));
+            tagCard.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(tag.get("background_color").getAsString())));
+            tagCard.setVisibility(View.VISIBLE);
+        } else {
+            tagCard.setVisibility(View.GONE);
+        }
+
+        // Same rule as the series screen: mode 0 shows the tag for type 2, 1 hides, 2 shows
+        View premiumTag = findViewById(ViewIds.Premium_Tag);
+        if (AppConfig.premiumTagMode == 0) {
+            premiumTag.setVisibility(contentTier == 2 ? View.VISIBLE : View.GONE);
+        } else if (AppConfig.premiumTagMode == 1) {
+            premiumTag.setVisibility(View.GONE);
+        } else if (AppConfig.premiumTagMode == 2) {
+            premiumTag.setVisibility(View.VISIBLE);
+        }
+
+        ((ImageView) findViewById(ViewIds.Trailer_Icon)).setImageResource(
+                trailerUrl.equals("") ? DrawableRes.trailer_blocked_icon : DrawableRes.trailer_icon);
+    }
+
+    public void setLoading(boolean loading) {
+        findViewById(ViewIds.progressBar).setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    public void setLinksLoaded(boolean loaded) {
+        linksLoaded = loaded;
+    }
+
+    public void setCommentsVisible(boolean visible) {
+        findViewById(ViewIds.comment_tab).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void loadComments() {
+    }
+
+    public void refreshComments() {
+        loadComments();
+    }
+
+    /** Watch: opens the panel of play links. */
+    public void playStream(String url) {
+        findViewById(ViewIds.Play_Movie_Tab).setVisibility(View.VISIBLE);
+    }
+
+    public void download(String url) {
+    }
+
+    public void showCast(ArrayList castList) {
+    }
+
+    public void loadCastFallback(com.android.volley.RequestQueue queue) {
+    }
+}
