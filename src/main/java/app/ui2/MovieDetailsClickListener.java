@@ -48,7 +48,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
                 if (details.isFavourite) {
                     // Remove Favourite
                     RequestQueue queue = RequestManager.getQueue(details);
-                    String Url = AppConfig.apiBaseUrl + "favourite/REMOVE/" + details.movieId + "/Movie/" + details.movieName;
+                    String Url = AppConfig.apiBaseUrl + "favourite/REMOVE/" + details.userId + "/Movie/" + details.movieId;
                     ApiKeyRequest2 request = new ApiKeyRequest2(
                             0,
                             Url,
@@ -60,7 +60,7 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
 
                     // Add to Favourite
                     RequestQueue queue = RequestManager.getQueue(details);
-                    String Url = AppConfig.apiBaseUrl + "favourite/SET/" + details.movieId + "/Movie/" + details.movieName;
+                    String Url = AppConfig.apiBaseUrl + "favourite/SET/" + details.userId + "/Movie/" + details.movieId;
                     ApiKeyRequest2 request = new ApiKeyRequest2(
                             0,
                             Url,
@@ -74,12 +74,12 @@ public final class MovieDetailsClickListener implements View.OnClickListener {
             case 8:
                 MovieDetails mActivity2 = details;
 
-                if (!AppConfig.linkUrl.equals("")) {
+                if (!AppConfig.secondaryLinkUrl.equals("")) {
                     // Link type 1 opens an external browser and 2 opens the in-app WebView. Any
-                    // other type, or an empty linkUrl, makes the click do nothing.
+                    // other type, or an empty secondaryLinkUrl, makes the click do nothing.
                     switch (AppConfig.secondaryLinkType) {
                         case 1: {
-                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.linkUrl));
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.secondaryLinkUrl));
                             mActivity2.startActivity(browserIntent);
                             return;
                         }

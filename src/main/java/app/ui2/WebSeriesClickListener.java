@@ -67,9 +67,9 @@ public final class WebSeriesClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                // This is also gated on linkUrl being non-empty. The second link type then chooses
+                // Gated on the second link being non-empty. The second link type then chooses
                 // between ACTION_VIEW (1) and the WebView (2).
-                if (!ApiConfig.linkUrl.equals("")) {
+                if (!ApiConfig.secondaryLinkUrl.equals("")) {
                     int secondLinkType = ApiConfig.secondaryLinkType;
                     if (secondLinkType != 1) {
                         if (secondLinkType == 2) {
@@ -78,14 +78,14 @@ public final class WebSeriesClickListener implements View.OnClickListener {
                             details.startActivity(webViewIntent2);
                         }
                     } else {
-                        details.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ApiConfig.linkUrl)));
+                        details.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ApiConfig.secondaryLinkUrl)));
                     }
                 }
                 break;
             case 5:
                 // The current favourite flag picks REMOVE or SET. For example, user 12 and content
                 // 34 give "favourite/SET/12/WebSeries/34".
-                if (details.favourite) {
+                if (details.isFavourite) {
                     RequestManager.newRequestQueue(details).add(new ApiKeyRequest(0, ApiConfig.apiBaseUrl + "favourite/REMOVE/" + details.userId + "/WebSeries/" + details.contentId, new WebSeriesDetailsCallback(details, 4), new TaskDispatcher(7), 9));
                 } else {
                     RequestManager.newRequestQueue(details).add(new ApiKeyRequest(0, ApiConfig.apiBaseUrl + "favourite/SET/" + details.userId + "/WebSeries/" + details.contentId, new WebSeriesDetailsCallback(details, 0), new TaskDispatcher(7), 7));

@@ -24,6 +24,7 @@ import app.netqueue.RequestManager;
 import app.ui2.ApiKeyRequest2;
 import app.ui2.AppConfig;
 import app.ui2.DrawableRes;
+import app.ui2.FavouriteResponseHandler;
 import app.ui2.LayoutResources;
 import app.ui2.ViewIds;
 
@@ -141,6 +142,12 @@ public class MovieDetails extends BaseActivity {
 
         ((ImageView) findViewById(ViewIds.Trailer_Icon)).setImageResource(
                 trailerUrl.equals("") ? DrawableRes.trailer_blocked_icon : DrawableRes.trailer_icon);
+
+        // Whether the signed-in user has this movie among the favourites
+        if (userId != null) {
+            RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "favourite/SEARCH/" + userId + "/Movie/" + movieId,
+                    new FavouriteResponseHandler(this, 8), null, 8));
+        }
     }
 
     public void setLoading(boolean loading) {
