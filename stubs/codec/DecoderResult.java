@@ -1,9 +1,9 @@
-// Stands in for ExoPlayer's MediaCodecAdapter (renamed); holds the real adapter.
+// Stands in for ExoPlayer's MediaCodecAdapter (renamed): what a codec factory returns; holds the real adapter where one is made.
 package codec;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
 
-public final class DecoderResult {
+public class DecoderResult {
     public final MediaCodecAdapter adapter;
 
     public DecoderResult(MediaCodecAdapter adapter) {

@@ -31,18 +31,18 @@ import app.ui2.Colors;
 import app.ui4.ActionReceiver;
 import app.ui4.AppUtils;
 import app.ui4.DialogAction;
-import app.list.ContentAdapter2;
+import app.list.BannerAdapter;
 import app.list.ContentListAdapter;
 import app.list.MediaListAdapter;
 import app.sqlite.SqliteStatement;
 import dao.RemoteSyncClient;
-import model.BannerItem;
-import model.ChannelItem;
-import model.ChannelItem2;
-import model.ContentItem;
-import model.ContentItem2;
-import model.MovieItem;
-import model.SeriesItem;
+import app.model.BannerItem;
+import app.model.ChannelItem;
+import app.model.ChannelItem2;
+import app.model.ContentItem;
+import app.model.ContentItem2;
+import app.model.MovieItem;
+import app.model.SeriesItem;
 
 /**
  * Receives the response for one request made by DetailsScreen and fills the matching section. Each
@@ -130,7 +130,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 2, items);
 
-                    owner.list0.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list0.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list0.setAdapter(itemListAdapter);
                 } else {
                     owner.section0.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 5, items);
 
-                    owner.list1.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list1.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list1.setAdapter(itemListAdapter);
                 } else {
                     owner.section1.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 6, items);
 
-                    owner.list2.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list2.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list2.setAdapter(itemListAdapter);
                     // Stopping the refresh here means a full reload can end before kinds 0, 10 or
                     // 12 have answered.
@@ -272,7 +272,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 5, items);
 
-                    owner.list3.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list3.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list3.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -318,7 +318,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 6, items);
 
-                    owner.list4.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list4.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list4.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -364,11 +364,11 @@ public final class DetailsCallback
                         ContentItem2 item = new ContentItem2();
                         item.id = id;
                         item.type = type;
-                        item.name = name;
-                        item.releaseDate = releaseDate;
+                        item.title = name;
+                        item.year = releaseDate;
                         item.contentType = contentType;
-                        item.poster = poster;
-                        item.tag = tag;
+                        item.thumbnail = poster;
+                        item.tagText = tag;
                         item.tagBackgroundColor = tagBackgroundColor;
                         item.tagTextColor = tagTextColor;
                         items.add(item);
@@ -377,7 +377,7 @@ public final class DetailsCallback
 
                     MediaListAdapter itemListAdapter = new MediaListAdapter(owner.context, 7, items);
 
-                    owner.list5.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list5.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list5.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -419,11 +419,11 @@ public final class DetailsCallback
                             ContentItem item = new ContentItem();
                             item.id = id;
                             item.type = type;
-                            item.name = name;
-                            item.releaseDate = releaseDate;
-                            item.poster = poster;
+                            item.title = name;
+                            item.year = releaseDate;
+                            item.thumbnail = poster;
                             item.contentType = contentType;
-                            item.tag = tag;
+                            item.tagText = tag;
                             item.tagBackgroundColor = tagBackgroundColor;
                             item.tagTextColor = tagTextColor;
                             items.add(item);
@@ -436,7 +436,7 @@ public final class DetailsCallback
                     itemListAdapter.context = owner.context;
                     itemListAdapter.items = items;
 
-                    owner.list6.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list6.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list6.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -468,7 +468,7 @@ public final class DetailsCallback
                     itemListAdapter.context = owner.context;
                     itemListAdapter.items = items;
 
-                    owner.list7.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list7.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list7.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -517,7 +517,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 4, items);
 
-                    owner.list9.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list9.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list9.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -565,7 +565,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 2, items);
 
-                    owner.list10.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list10.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list10.setAdapter(itemListAdapter);
                 } else {
                     owner.section10.setVisibility(View.GONE);
@@ -612,7 +612,7 @@ public final class DetailsCallback
 
                     ContentListAdapter itemListAdapter = new ContentListAdapter(owner.context, 4, items);
 
-                    owner.list11.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list11.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list11.setAdapter(itemListAdapter);
                     owner.refreshLayout.setRefreshing(false);
                 } else {
@@ -653,15 +653,15 @@ public final class DetailsCallback
                         if (status == 1) {
                             ChannelItem item = new ChannelItem();
                             item.id = id;
-                            item.name = name;
-                            item.banner = banner;
-                            item.streamType = streamType;
+                            item.title = name;
+                            item.image = banner;
+                            item.source = streamType;
                             item.url = url;
                             item.contentType = contentType;
-                            item.type = type;
+                            item.accessType = type;
                             // isLive is copied from the screen at parse time, so a later change on
                             // the owner does not reach channels already built.
-                            item.isLive = owner.isLive;
+                            item.accessAllowed = owner.isLive;
                             item.drmUuid = drmKey;
                             item.drmLicenseUri = drmLicense;
                             items.add(item);
@@ -677,7 +677,7 @@ public final class DetailsCallback
                     itemListAdapter.context = owner.context;
                     itemListAdapter.items = items;
 
-                    owner.list12.setLayoutManager(new GridLayoutManager(1, 0));
+                    owner.list12.setLayoutManager(new GridLayoutManager(owner.context, 1, 0, false));
                     owner.list12.setAdapter(itemListAdapter);
                 } else {
                     owner.section12.setVisibility(View.GONE);
@@ -707,7 +707,7 @@ public final class DetailsCallback
 
                     // Unlike kind 19 and the default, this branch does not make the pager visible.
                     // It relies on the pager already being shown.
-                    owner.pager.setAdapter(new ContentAdapter2(owner.banners, owner.pager));
+                    owner.pager.setAdapter(new BannerAdapter(owner.banners, owner.pager));
 
                 } else {
                     owner.pager.setVisibility(View.GONE);
@@ -742,7 +742,7 @@ public final class DetailsCallback
                     }
 
                     owner.pager.setVisibility(View.VISIBLE);
-                    owner.pager.setAdapter(new ContentAdapter2(owner.banners, owner.pager));
+                    owner.pager.setAdapter(new BannerAdapter(owner.banners, owner.pager));
 
                 } else {
                     owner.pager.setVisibility(View.GONE);
@@ -776,7 +776,7 @@ public final class DetailsCallback
                     }
 
                     owner.pager.setVisibility(View.VISIBLE);
-                    owner.pager.setAdapter(new ContentAdapter2(owner.banners, owner.pager));
+                    owner.pager.setAdapter(new BannerAdapter(owner.banners, owner.pager));
 
                 } else {
                     owner.pager.setVisibility(View.GONE);
