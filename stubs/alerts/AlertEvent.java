@@ -8,9 +8,11 @@ import org.libtorrent4j.swig.alert;
 public abstract class AlertEvent {
     // null when the raw alert was not of the type asked for
     public final alert swig;
+    public final alert nativeAlert;
 
     protected AlertEvent(alert swig) {
         this.swig = swig;
+        this.nativeAlert = swig;
     }
 
     // The library's typed alert for the same native alert.

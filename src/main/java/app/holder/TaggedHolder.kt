@@ -40,6 +40,7 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar
 import com.google.android.gms.common.api.internal.ConnectionCallbacks
 import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.cast.zzcz
@@ -98,7 +99,7 @@ import org.libtorrent4j.swig.libtorrent_jni
 import org.libtorrent4j.swig.torrent_info
 
 class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, AlertListener,
-    FontApplier, PaddingInsetsListener, ContentInfoCompat.BuilderCompat,
+    FontApplier, PaddingInsetsListener,
     ResultCallback<Any?>, BaseGmsClient.BaseConnectionCallbacks, ObjectConstructor<Any> {
 
     // Selects which role this instance plays and what [obj] holds
@@ -194,7 +195,7 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
         type = 18
         // The metadata bundle is copied, then given a class loader so parcelable values in it can
         // be read.
-        val bundle = Bundle(compat.mBundle)
+        val bundle = compat.bundle
         obj = bundle
         MediaSessionCompat.ensureClassLoader(bundle)
     }
@@ -241,21 +242,18 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
 
         val navigationRail = obj as NavigationRailView
 
-        // A null per-side flag falls back to the view's fitsSystemWindows setting.
-        val shouldPadTop: Boolean = navigationRail.paddingTopSystemWindowInsets
-            ?: navigationRail.fitsSystemWindows
+        // The per-side flags are private to the rail; its fitsSystemWindows setting decides.
+        val shouldPadTop: Boolean = navigationRail.fitsSystemWindows
         if (shouldPadTop) {
             padding.top += initialInsets.top
         }
 
-        val shouldPadBottom: Boolean = navigationRail.paddingBottomSystemWindowInsets
-            ?: navigationRail.fitsSystemWindows
+        val shouldPadBottom: Boolean = navigationRail.fitsSystemWindows
         if (shouldPadBottom) {
             padding.bottom += initialInsets.bottom
         }
 
-        val startPadding: Boolean = navigationRail.paddingStartSystemWindowInsets
-            ?: navigationRail.fitsSystemWindows
+        val startPadding: Boolean = navigationRail.fitsSystemWindows
         if (startPadding) {
             // In right-to-left layouts the start edge is the right edge, so the right inset is
             // taken.
@@ -280,34 +278,29 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
         // The previous callback is removed first, so repeated inset passes leave at most one
         // callback built from stale insets.
         if (previousCallback != null) {
-            dialog.behavior.callbacks.remove(previousCallback)
+            dialog.behavior.removeBottomSheetCallback(previousCallback)
         }
         val callback = InsetsCallback(dialog.bottomSheet, insets)
         dialog.edgeToEdgeCallback = callback
         callback.setWindow(dialog.window)
         val behavior = dialog.behavior
         val newCallback = dialog.edgeToEdgeCallback
-        val callbacks = behavior.callbacks
-        // The contains check keeps the callback from being added twice.
-        if (!callbacks.contains(newCallback)) {
-            callbacks.add(newCallback)
-        }
+        // Adding skips a callback already there, so it is never added twice.
+        behavior.addBottomSheetCallback(newCallback!!)
         return insets
     }
 
-    override fun setExtras(extras: Bundle) {
+    fun setExtras(extras: Bundle) {
         (obj as ContentInfo.Builder).setExtras(extras)
     }
 
-    override fun setLinkUri(linkUri: Uri) {
+    fun setLinkUri(linkUri: Uri) {
         (obj as ContentInfo.Builder).setLinkUri(linkUri)
     }
 
-    override fun build(): ContentInfoCompat {
-        return ContentInfoCompat(
-                PlatformContentInfo(
+    fun build(): ContentInfoCompat {
+        return ContentInfoCompat.toContentInfoCompat(
                         (obj as ContentInfo.Builder).build()
-                )
         )
     }
 
@@ -333,7 +326,7 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
         }
     }
 
-    override fun setFlags(flags: Int) {
+    fun setFlags(flags: Int) {
         (obj as ContentInfo.Builder).setFlags(flags)
     }
 
@@ -382,9 +375,7 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
         val torrentInfo = obj as torrent_info
         // The native storage belongs to torrentInfo, so torrentInfo is handed to FileStorage along
         // with it.
-        val filesPtr = libtorrent_jni.torrent_info_files(torrentInfo.swigCPtr, torrentInfo)
-        val fileStorage = file_storage()
-        fileStorage.swigCPtr = filesPtr
+        val fileStorage: file_storage = torrentInfo.files_impl()
         return FileStorage(fileStorage, torrentInfo)
     }
 
@@ -392,21 +383,16 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
 
         // The delivered flag is set under the request lock before the runnable is posted, so it is
         // already true when delivery runs.
-        synchronized(request.lock) {
-            request.responseDelivered = true
-        }
+        request.markDelivered()
         request.addMarker("post-response")
         (obj as HandlerExecutor).execute(DeliveryRunnable(3, request, response, completion, false))
     }
 
     fun putString(key: String, value: String?) {
 
-        val keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE
-        // Keys with a registered type other than 1 are refused. Keys missing from the table are
-        // accepted as strings.
-        if (keyTypes.containsKey(key) && (keyTypes.getOrDefault(key, null) as Int) != 1) {
-            throw IllegalArgumentException("The " + key + " key cannot be used to put a String")
-        }
+        // Keys with a registered type other than text are refused (the builder keeps the key
+        // table); keys missing from it are accepted as strings.
+        MediaMetadataCompat.Builder().putString(key, value)
         (obj as Bundle).putCharSequence(key, value)
     }
 
@@ -415,23 +401,17 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
         if (alert is DhtStatsEvent) {
 
             val statsAlert = alert.nativeAlert as dht_stats_alert
-            val tablePtr = libtorrent_jni.dht_stats_alert_routing_table_get(statsAlert.swigCPtr, statsAlert)
-            val bucketVector = if (tablePtr == 0L) {
-                null
-            } else {
-                dht_routing_bucket_vector(tablePtr)
-            }
-            val size = libtorrent_jni.dht_routing_bucket_vector_doSize(bucketVector!!.swigCPtr, bucketVector)
+            val bucketVector: dht_routing_bucket_vector? = statsAlert.getRouting_table()
+            val size = bucketVector!!.size
             val buckets = ArrayList<RoutingBucket>(size)
             for (i in 0 until size) {
                 // These wrappers are created with ownership false; the native buckets stay owned
                 // by the alert's vector.
-                buckets.add(RoutingBucket(dht_routing_bucket(
-                    libtorrent_jni.dht_routing_bucket_vector_doGet(bucketVector.swigCPtr, bucketVector, i), false)))
+                buckets.add(RoutingBucket(bucketVector.get(i)))
             }
             for (bucket in buckets) {
                 val nativeBucket = bucket.bucket
-                libtorrent_jni.dht_routing_bucket_num_nodes_get(nativeBucket.swigCPtr, nativeBucket)
+                nativeBucket.getNum_nodes()
             }
         }
     }
@@ -577,7 +557,7 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
             Preconditions.checkNotNull(listener,"Listener must not be null")
             Preconditions.checkNotNull(looper,"Looper must not be null")
             Preconditions.checkNotNull(listenerType,"Listener type must not be null")
-            return ListenerHolder(looper, listener, listenerType)
+            return ListenerHolders.createListenerHolder(listener, looper, listenerType)
         }
 
         @JvmStatic
@@ -588,7 +568,7 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
 
             Preconditions.checkNotNull(listener,"Listener must not be null")
             Preconditions.checkNotNull(executor,"Executor must not be null")
-            return ListenerHolder(listener, listenerType, executor)
+            return ListenerHolders.createListenerHolder(listener, executor, listenerType)
         }
 
         @JvmStatic
@@ -599,7 +579,7 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
             Preconditions.checkNotNull(listener,"Listener must not be null")
             // Here the listener type must also be non-empty, not only non-null.
             Preconditions.checkNotEmpty(listenerType,"Listener type must not be empty")
-            return ListenerHolder.ListenerKey(listener, listenerType)
+            return ListenerHolders.createListenerKey(listener, listenerType)
         }
 
         @JvmStatic
@@ -643,34 +623,26 @@ class TaggedHolder : OnApplyWindowInsetsListener, OnSuccessListener<Any?>, Alert
 
             val vector = byte_vector()
             for (i in data.indices) {
-                vector.a(data[i])
+                vector.add(data[i])
             }
-            val nodePtr = libtorrent_jni.new_bdecode_node__SWIG_0()
             val node = bdecode_node()
-            // This wrapper owns the native node, and torrent_info below is created owning its
-            // pointer as well.
-            node.swigCMemOwn = true
-            node.swigCPtr = nodePtr
             val error = error_code()
             // A non-zero return means the bytes are not valid bencoding; the message comes from
             // the error filled in by the call.
-            if (libtorrent_jni.bdecode_node_bdecode(vector.swigCPtr, vector, node.swigCPtr, node,
-                    error.swigCPtr, error) != 0) {
+            if (bdecode_node.bdecode(vector, node, error) != 0) {
                 throw IllegalArgumentException(
-                    "$ERROR_MESSAGE ${libtorrent_jni.error_code_message(error.swigCPtr, error)}")
+                    "$ERROR_MESSAGE ${error.message()}")
             }
             // The same error_code is reused for torrent_info, so it is cleared here to keep a
             // leftover value out of the check below.
-            libtorrent_jni.error_code_clear(error.swigCPtr, error)
-            val infoPtr = libtorrent_jni.new_torrent_info__SWIG_2(node.swigCPtr, node,
-                error.swigCPtr, error)
-            val info = torrent_info(infoPtr, true)
+            error.clear()
+            val info = torrent_info.create_torrent_info(node, error)
             // The vector is cleared only after torrent_info has been built from node, because node
             // indexes into the vector's bytes.
             vector.clear()
-            if (libtorrent_jni.error_code_value(error.swigCPtr, error) != 0) {
+            if (error.value() != 0) {
                 throw IllegalArgumentException(
-                    "$ERROR_MESSAGE ${libtorrent_jni.error_code_message(error.swigCPtr, error)}")
+                    "$ERROR_MESSAGE ${error.message()}")
             }
             return TaggedHolder(
                 obj = info,
