@@ -50,11 +50,11 @@ import com.lanrino.online.PaypalPaymentGatway
 import com.lanrino.online.Razorpay_Payment_gatway
 import com.lanrino.online.Splash
 import com.lanrino.online.WebSeriesDetails
-import common.ApiRequest
+import app.ui2.PaypalSubscribeRequest
 import common.Config
 import common.DismissAction
 import common.R
-import common.ResponseHandler
+import app.ui2.PaymentResponseHandler
 import compat.ContextColors
 import components.ComponentFactory
 import datasource.BadContentTypeException
@@ -137,7 +137,7 @@ class TaggedCallback(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val variant: Any?
-) : CancelListener, Resolver, com.razorpay.h_2, r7_2, ResponseListener, OnCompleteListener<Any?>, CriticalSection,
+) : CancelListener, Resolver, com.razorpay.h_2, r7_2, ResponseListener<Any?>, OnCompleteListener<Any?>, CriticalSection,
     DbFunction, ErrorListener, FailableBooleanSupplier<Throwable>, Functions.FailableSupplier<Any?, Throwable>,
     Functions.FailableRunnable<Throwable>, TriConsumer<Any?, Any?, Any?>, TriFunction<Any?, Any?, Any?, Any?>,
     TrackInfoFactory, ComponentFactory, ListenerEvent, IterationFinishedEvent {
@@ -983,9 +983,9 @@ class TaggedCallback(
                 // having set that first.
                 val url = Strings.concat(Config.apiBaseUrl, "dXBncmFkZQ", builder)
                 // Response handlers 1 and 2 on the same owner handle success and error.
-                val onSuccess = ResponseHandler(owner, 1)
-                val onError = ResponseHandler(owner, 2)
-                val request = ApiRequest(owner, url, onSuccess, onError, 1)
+                val onSuccess = PaymentResponseHandler(owner, 1)
+                val onError = PaymentResponseHandler(owner, 2)
+                val request = PaypalSubscribeRequest(owner, url, onSuccess, onError, 1)
                 (variant as RequestQueue).add(request)
             }
             12 -> {
