@@ -1,0 +1,22 @@
+// Stand-in for AdColony's JSON settings wrapper (renamed): a JSON object whose reads do not throw.
+package com.adcolony.sdk;
+
+import org.json.JSONObject;
+
+public class c0_2 {
+    public final Json a = new Json();
+
+    /** The value under key, or null. */
+    public Object i(String key) {
+        synchronized (a) {
+            return a.opt(key);
+        }
+    }
+
+    public static class Json extends JSONObject {
+        @Override
+        public long getLong(String name) {
+            return optLong(name);
+        }
+    }
+}
