@@ -1,4 +1,4 @@
-// Stand-in for an AdColony internal (renamed) that a scheduler holder keeps.
+// Stands in for an AdColony SDK class (not served); only its type is used.
 package com.adcolony.sdk;
 
 public class e1_2 {
