@@ -107,7 +107,7 @@ public final class MediaResolver {
         drmCallback.c = str;
         drmCallback.a = z2;
         drmCallback.d = new HashMap<>();
-        Iterator iterator = drmConfig.d.entrySet().g_4();
+        Iterator iterator = drmConfig.d.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String str1 = (String) entry.getKey();
@@ -278,9 +278,9 @@ public final class MediaResolver {
             post.build().execute(new DownloadPageHandler(url, stringCallback, 1));
         } else if (targetServer.equals("VK")) {
             String requestURL = url;
-            // String.replace rewrites every "http" in the URL, not only the scheme.
+            // Only the scheme is rewritten.
             if (!url.startsWith("https")) {
-                requestURL = url.replace("http", "https");
+                requestURL = url.replaceFirst("^http:", "https:");
             }
             GetBuilder get = HttpRequests.get(requestURL);
             get.addHeader("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
@@ -297,11 +297,11 @@ public final class MediaResolver {
                 URI uri = null;
                 uri = new URI(url);
                 // The leading slash yields an empty first element, so "/a/b/c/d" splits to ["",
-                // "a", "b", "c", "d"] and index 3 is "c". A syntax error leaves the id empty and
-                // ends in onFailed.
+                // "a", "b", "c", "d"] and index 3 is "c". A syntax error or a shorter path leaves the
+                // id empty and ends in onFailed.
                 String[] segments = uri.getPath().split("/");
                 mediaId = segments[3];
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
             if (!Objects.equals(mediaId, "")) {
@@ -314,11 +314,12 @@ public final class MediaResolver {
         } else if (targetServer.equals("Dropbox")) {
             final ArrayList<StreamLink> streamLinks = new ArrayList<>();
             String dropBox = url;
+            // A share link (dl=0) becomes the direct download link (dl=1).
             if (url.toLowerCase().contains("dl=0")) {
-                throw new NullPointerException();
+                dropBox = url.replaceAll("(?i)dl=0", "dl=1");
             }
             // No request is made here, so the callback runs before this method returns.
-            String directUrl = dropBox + "?dl=1";
+            String directUrl = dropBox.contains("dl=1") ? dropBox : dropBox + (dropBox.contains("?") ? "&" : "?") + "dl=1";
             if (directUrl != null) {
                 streamLinks.add(new StreamLink("default", "mp4", directUrl, url));
                 stringCallback.onLinksResolved(streamLinks);

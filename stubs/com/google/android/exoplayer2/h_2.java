@@ -1,0 +1,8 @@
+// Stands in for ExoPlayer's C (renamed): the Widevine scheme id.
+package com.google.android.exoplayer2;
+
+import java.util.UUID;
+
+public final class h_2 {
+    public static final UUID a = C.WIDEVINE_UUID;
+}
