@@ -1,23 +1,22 @@
-// Stands in for Play Services' Objects.ToStringHelper (renamed): "Name{key=value, ...}".
+// Stands in for Play Services' Objects.ToStringHelper (renamed, its arguments swapped); hands on to it.
 package util;
 
+import com.google.android.gms.common.internal.Objects;
+
 public final class DatabaseHelper {
-    private final StringBuilder sb;
-    private int count;
+    private final Objects.ToStringHelper helper;
 
     public DatabaseHelper(Object owner) {
-        sb = new StringBuilder(owner.getClass().getSimpleName()).append('{');
+        helper = Objects.toStringHelper(owner);
     }
 
     public DatabaseHelper add(Object value, String name) {
-        if (count++ > 0)
-            sb.append(", ");
-        sb.append(name).append('=').append(value);
+        helper.add(name, value);
         return this;
     }
 
     @Override
     public String toString() {
-        return sb.toString() + '}';
+        return helper.toString();
     }
 }

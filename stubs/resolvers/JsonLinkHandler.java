@@ -1,0 +1,10 @@
+// Stands in for a page parser of the bundled link extractor (not served); see UnresolvedPage.
+package resolvers;
+
+import callback.ResolveCallback;
+
+public final class JsonLinkHandler extends UnresolvedPage {
+    public JsonLinkHandler(String url, ResolveCallback callback, int mode) {
+        super(url, callback, mode);
+    }
+}
