@@ -2,11 +2,14 @@ package app.ui4;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Environment;
 import android.util.Base64;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 
+import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -63,5 +66,13 @@ public final class AppUtils {
         animation.setRepeatCount(LottieDrawable.INFINITE);
         animation.playAnimation();
         new AlertDialog.Builder(activity).setView(animation).setMessage(message).setPositiveButton("OK", null).show();
+    }
+
+    /** Makes the app's download folder ready before a download is set up. */
+    public static void prepareDownload(Context context) {
+        File folder = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (folder != null) {
+            folder.mkdirs();
+        }
     }
 }
