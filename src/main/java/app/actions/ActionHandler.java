@@ -43,11 +43,11 @@ import app.list.DownloadChoiceListener;
 import app.list.MediaListAdapter;
 import app.list.PositionHandler;
 
-import model.ChannelItem;
-import model.DownloadInfo;
+import app.model.ChannelItem;
+import app.model.DownloadInfo;
 import model.Episode;
-import model.PlayLink;
-import model.PosterItem;
+import app.model.PlayableItem;
+import app.model.PosterItem;
 
 import network.ResponseListener;
 
@@ -110,17 +110,17 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                         JsonElement jsonElement2 = jsonObject.get("drm_license_uri");
                         String drmLicenseUri = jsonElement2 instanceof JsonNull ? "" : jsonObject.get("drm_license_uri").getAsString();
                         if (status == 1) {
-                            PlayLink link = new PlayLink();
-                            link.id = id;
+                            PlayableItem link = new PlayableItem();
+                            link.sourceId = id;
                             link.name = name;
                             link.size = size;
                             link.quality = quality;
                             link.url = url;
-                            link.type = type;
+                            link.source = type;
                             link.skipAvailable = skipAvailable;
                             link.introStart = introStart;
                             link.introEnd = introEnd;
-                            link.linkType = linkType;
+                            link.premium = linkType;
                             link.drmUuid = drmUuid;
                             link.drmLicenseUri = drmLicenseUri;
                             arrayList.add(link);

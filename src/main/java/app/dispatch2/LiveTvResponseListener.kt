@@ -80,10 +80,10 @@ import metrics.AnalyticsCollector
 import metrics.EventTime
 import metrics.MetricsBuilders
 import metrics.MetricsListener
-import models.Genre
-import models.LiveTvCategory
-import models.Movie
-import models.WebSeries
+import app.model.GenreItem as Genre
+import app.model.GenreTextItem as LiveTvCategory
+import app.model.MovieItem as Movie
+import app.model.SeriesItem as WebSeries
 import network.ErrorListener
 import network.NetworkError
 import network.RequestQueue

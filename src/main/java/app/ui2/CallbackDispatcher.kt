@@ -49,8 +49,8 @@ import java.util.Objects
 import messages.MessageBar
 import metrics.ClientMetrics
 import metrics.DropReason
-import models.ContentItem
-import models.PosterItem
+import app.model.ContentItem
+import app.model.PosterItem
 import network.ErrorListener
 import network.RequestError
 import network.ResponseListener
