@@ -58,8 +58,8 @@ public final class CastLoadResponseListener implements ResponseListener, ErrorLi
                         max_rating = response.get("max rating").getAsString();
                         ((TextView) movieDetails.findViewById(ViewIds.maxrating)).setText(max_rating);
                         ArrayList<CastMember> castList = new ArrayList();
-                        JsonArray castMemberList = (JsonArray) response.members.get("cast");
-                        ArrayList<JsonElement> jsonArrayList = castMemberList.elements;
+                        JsonArray castMemberList = (JsonArray) response.get("cast");
+                        Iterable<JsonElement> jsonArrayList = castMemberList;
                         Iterator it = jsonArrayList.iterator();
                         while (it.hasNext()) {
                             JsonObject castObject = ((JsonElement) it.next()).getAsJsonObject();
@@ -102,11 +102,11 @@ public final class CastLoadResponseListener implements ResponseListener, ErrorLi
                 try {
                     if (!castresponse.isEmpty()) {
                         JsonObject castResponsObject = (JsonObject) new Gson().fromJson(castresponse, JsonObject.class);
-                        JsonArray castArray = (JsonArray) castResponsObject.members.get("cast");
+                        JsonArray castArray = (JsonArray) castResponsObject.get("cast");
                         String url = "https://api.themoviedb.org/3/movie/" + movieDetails.tmdbId + "?api_key=YOUR_TMDB_API_KEY";
                         requestQue.add(new BaseRequest(0, url, new MovieDetailsCallback(movieDetails, 11), new MovieDetailsCallback(movieDetails, 12)));
                         ArrayList<CastMember> castList1 = new ArrayList();
-                        Iterator it = castArray.elements.iterator();
+                        Iterator it = castArray.iterator();
                         while (it.hasNext()) {
                             JsonObject castObject = ((JsonElement) it.next()).getAsJsonObject();
                             JsonElement name_obj = castObject.get("name");

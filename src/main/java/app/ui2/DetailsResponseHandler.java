@@ -54,9 +54,9 @@ public final class DetailsResponseHandler implements Response.Listener, Response
                         JsonObject ratingJson = (JsonObject) new Gson().fromJson((String) response, JsonObject.class);
                         ((TextView) details.findViewById(ResIds.rating)).setText(ratingJson.get("rating").getAsString());
                         ((TextView) details.findViewById(ResIds.maxrating)).setText(ratingJson.get("max rating").getAsString());
-                        JsonArray arrayStr_Cast = (JsonArray) ratingJson.b.get("cast");
+                        JsonArray arrayStr_Cast = (JsonArray) ratingJson.get("cast");
                         ArrayList castMembers = new ArrayList();
-                        for (JsonElement obj_cast : arrayStr_Cast.b) {
+                        for (JsonElement obj_cast : arrayStr_Cast) {
                             JsonObject item_cast = obj_cast.getAsJsonObject();
                             // Only an explicit JSON null becomes "". A missing key makes get()
                             // return null, which throws here, so mode 0 falls back to the other
@@ -82,14 +82,14 @@ public final class DetailsResponseHandler implements Response.Listener, Response
                     // An empty body shows no cast, raises no toast and sends no details request.
                     if (!str_cast.isEmpty()) {
                         JsonObject creditsJson = (JsonObject) new Gson().fromJson(str_cast, JsonObject.class);
-                        JsonArray jsonCastsArray = (JsonArray) creditsJson.b.get("cast");
+                        JsonArray jsonCastsArray = (JsonArray) creditsJson.get("cast");
                         String url = "https://api.themoviedb.org/3/tv/" + details.tmdbId + "?api_key=YOUR_TMDB_API_KEY";
                         // The details request is queued before the cast is parsed, so it is still
                         // sent when a cast entry later fails to parse. It is skipped only for an
                         // empty body or an unparseable top level.
                         requestQueue.add(new StringRequest(0, url, new WebSeriesDetailsCallback(details, 10), new WebSeriesDetailsCallback(details, 11)));
                         ArrayList castMembers = new ArrayList();
-                        for (JsonElement obj_cast : jsonCastsArray.b) {
+                        for (JsonElement obj_cast : jsonCastsArray) {
                             JsonObject item_cast = obj_cast.getAsJsonObject();
                             String str_cast_name = item_cast.get("name") instanceof JsonNull ? "" : item_cast.get("name").getAsString();
                             String str_cast_role = item_cast.get("character") instanceof JsonNull ? "" : item_cast.get("character").getAsString();

@@ -11,14 +11,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanrino.online.utils.BaseActivity;
 
 import java.util.ArrayList;
 
+import app.list.CommentAdapter;
+import app.model.CommentItem;
 import app.net.RequestQueue;
 import app.netqueue.RequestManager;
 import app.ui2.ApiKeyRequest2;
@@ -163,6 +168,31 @@ public class MovieDetails extends BaseActivity {
     }
 
     public void loadComments() {
+        setLoading(true);
+        RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getComments/1/" + contentId,
+                new app.net.ResponseListener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        showComments(response);
+                    }
+                }, null, 7));
+    }
+
+    /** Lists the comments (userID, userName, comment); the user's own use the other layout. */
+    public void showComments(String response) {
+        setLoading(false);
+        if (response.equals("No Data Avaliable")) {
+            return;
+        }
+        ArrayList<CommentItem> items = new ArrayList<>();
+        for (JsonElement element : JsonParser.parseString(response).getAsJsonArray()) {
+            JsonObject comment = element.getAsJsonObject();
+            items.add(new CommentItem(comment.get("userID").getAsInt(), comment.get("userName").getAsString(), comment.get("comment").getAsString()));
+        }
+        RecyclerView recyclerView = findViewById(ViewIds.commentRecylerview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new CommentAdapter(items, userId == null ? -1 : Integer.parseInt(userId)));
+        recyclerView.scrollToPosition(items.size() - 1);
     }
 
     public void refreshComments() {

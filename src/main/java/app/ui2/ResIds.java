@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * The view ids under the name DetailsResponseHandler and LiveTvClickListener use.
+ */
+public abstract class ResIds extends ViewIds {
+}
