@@ -10,7 +10,14 @@ public class m_2 {
 
     static m_2 wrap(JsonElement element) {
         if (element == null) return null;
+        if (element.isJsonNull()) return new o_2();
+        if (element.isJsonArray()) return new l(element.getAsJsonArray());
         return element.isJsonObject() ? new p_2(element.getAsJsonObject()) : new m_2(element);
+    }
+
+    /** getAsFloat */
+    public float a() {
+        return element.getAsFloat();
     }
 
     /** getAsInt */

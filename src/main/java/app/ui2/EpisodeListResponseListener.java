@@ -122,13 +122,13 @@ public final class EpisodeListResponseListener implements ResponseListener {
                     webSeriesDetails.episodeAdapter = contentAdapter2;
                     switch (webSeriesDetails.listOrientation) {
                         case 0:
-                            recyclerView.setLayoutManager(new GridLayoutManager(1));
+                            recyclerView.setLayoutManager(new GridLayoutManager(webSeriesDetails, 1));
                             break;
                         case 1:
-                            recyclerView.setLayoutManager(new GridLayoutManager(1, 0));
+                            recyclerView.setLayoutManager(new GridLayoutManager(webSeriesDetails, 1, 0, false));
                             break;
                         default:
-                            recyclerView.setLayoutManager(new GridLayoutManager(1));
+                            recyclerView.setLayoutManager(new GridLayoutManager(webSeriesDetails, 1));
                             break;
                     }
                     recyclerView.setAdapter(webSeriesDetails.episodeAdapter);

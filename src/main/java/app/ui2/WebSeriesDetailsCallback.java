@@ -330,7 +330,7 @@ public final class WebSeriesDetailsCallback
 
                     CommentAdapter adapter = new CommentAdapter(items3, details.viewType);
 
-                    recyclerView.setLayoutManager(new GridLayoutManager(1));
+                    recyclerView.setLayoutManager(new GridLayoutManager(details, 1));
                     recyclerView.setAdapter(adapter);
 
                     recyclerView.scrollToPosition(items3.size() -1);

@@ -43,6 +43,10 @@ public final class AppUtils {
         }
     }
 
+    public static String urlEncode(String value) {
+        return encodeUrl(value);
+    }
+
     // Base64 of the UTF-8 bytes, on one line
     public static String base64Encode(String value) {
         return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
@@ -66,6 +70,11 @@ public final class AppUtils {
         animation.setRepeatCount(LottieDrawable.INFINITE);
         animation.playAnimation();
         new AlertDialog.Builder(activity).setView(animation).setMessage(message).setPositiveButton("OK", null).show();
+    }
+
+    /** The "Buy Premium Subscription" prompt of the details screens. */
+    public static void showPremiumPrompt(Activity activity, String message, int animationRes) {
+        showMessage(activity, message, animationRes);
     }
 
     /** Makes the app's download folder ready before a download is set up. */

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * The drawable ids under the name WebSeriesDetailsCallback uses.
+ */
+public abstract class Drawables extends DrawableRes {
+}

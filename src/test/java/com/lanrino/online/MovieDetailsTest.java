@@ -1,0 +1,92 @@
+package com.lanrino.online;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apiserver.ApiServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui2.ViewIds;
+import remoteconfig.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class MovieDetailsTest {
+    ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start();
+        server.pointRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        assertTrue(remoteConfig.fetchAndActivate());
+        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
+        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        // signed in as the data file's user 1, without a plan
+        RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
+                .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\"}").putString("subscription_type", "0").commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    MovieDetails open(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", id);
+        return Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheMovieOfTheDataFileWithItsFavouriteAndComments() throws Exception {
+        MovieDetails details = open(1);
+        TextView title = details.findViewById(ViewIds.Title_TextView);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("River Run", title.getText().toString());
+        assertEquals("Action,Drama", ((TextView) details.findViewById(ViewIds.Genre_TextView)).getText().toString());
+        assertEquals("A courier races the flood.", ((TextView) details.findViewById(ViewIds.Description_TextView)).getText().toString());
+        assertEquals(View.GONE, details.findViewById(ViewIds.Premium_Tag).getVisibility());
+        assertEquals(View.GONE, details.findViewById(ViewIds.tag_card).getVisibility());
+        // user 1 has movie 1 among the favourites in the data file
+        waitFor(() -> details.isFavourite);
+
+        details.loadComments();
+        RecyclerView comments = details.findViewById(ViewIds.commentRecylerview);
+        waitFor(() -> comments.getAdapter() != null);
+        assertEquals(1, comments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void premiumMovieShowsItsTags() throws Exception {
+        MovieDetails details = open(2);
+        TextView title = details.findViewById(ViewIds.Title_TextView);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals(View.VISIBLE, details.findViewById(ViewIds.Premium_Tag).getVisibility());
+        assertEquals("Premium", ((TextView) details.findViewById(ViewIds.tag_text)).getText().toString());
+        assertFalse(details.canWatchPremium);
+    }
+}
