@@ -8,12 +8,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Iterator;
 
 @JsonAdapter(l.Adapter.class)
-public class l extends m_2 {
-    /** The elements, each under its renamed type. */
-    public final List<m_2> b = new ArrayList<>();
+public class l extends m_2 implements Iterable<m_2> {
+    /** elements */
+    public final ArrayList<m_2> b = new ArrayList<>();
 
     public l(JsonArray array) {
         super(array);
@@ -25,6 +25,11 @@ public class l extends m_2 {
     /** get */
     public m_2 e(int index) {
         return b.get(index);
+    }
+
+    @Override
+    public Iterator<m_2> iterator() {
+        return b.iterator();
     }
 
     static final class Adapter extends TypeAdapter<l> {
