@@ -1,20 +1,43 @@
-// Stands in for Volley's Response (renamed into an ad SDK package): a result with its cache entry, or an error.
+// Stands in for ExoPlayer's HttpMediaDrmCallback (renamed into another package): hands each request on to the real one.
 package com.adcolony.sdk;
 
-public class N0_2 {
-    public final Object result;
-    public final Object cacheEntry;
-    public final Object error;
+import app.dispatch2.HttpDataSourceFactory;
 
-    public N0_2(Object result, Object cacheEntry) {
-        this.result = result;
-        this.cacheEntry = cacheEntry;
-        this.error = null;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.drm.MediaDrmCallbackException;
+
+import java.util.Map;
+import java.util.UUID;
+
+public final class N0_2 implements MediaDrmCallback {
+    // force the default licence url
+    public boolean a;
+    public HttpDataSourceFactory b;
+    // default licence url
+    public String c;
+    // key request headers
+    public Map d;
+
+    private HttpMediaDrmCallback real() {
+        HttpMediaDrmCallback callback = new HttpMediaDrmCallback(c, a, b.factory());
+        synchronized (d) {
+            for (Object o : d.entrySet()) {
+                Map.Entry e = (Map.Entry) o;
+                callback.setKeyRequestProperty((String) e.getKey(), (String) e.getValue());
+            }
+        }
+        return callback;
     }
 
-    public N0_2(Exception error) {
-        this.result = null;
-        this.cacheEntry = null;
-        this.error = error;
+    @Override
+    public byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) throws MediaDrmCallbackException {
+        return real().executeProvisionRequest(uuid, request);
+    }
+
+    @Override
+    public byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) throws MediaDrmCallbackException {
+        return real().executeKeyRequest(uuid, request);
     }
 }
