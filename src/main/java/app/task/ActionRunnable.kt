@@ -39,6 +39,7 @@ import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.sidesheet.SheetAccess
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
 import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard
@@ -49,6 +50,7 @@ import com.tonyodev.fetch2.database.h_2
 import com.tonyodev.fetch2.database.k_2
 import com.tonyodev.fetch2.fetch.A_2
 import com.tonyodev.fetch2.helper.d_2
+import com.tonyodev.fetch2.helper.DownloadManagerState
 import java.util.concurrent.TimeUnit
 
 /**
@@ -86,7 +88,8 @@ class ActionRunnable(@JvmField val target : Any?, @JvmField val mode : Int) : Ru
     override fun run() {
         when (mode) {
             0 -> LevelPlayNativeAd.c(target as LevelPlayNativeAd)
-            1 -> (target as CarouselLayoutManager).k1()
+            // the keyline refresh is private to the manager; the layout pass it asks for is public
+            1 -> (target as CarouselLayoutManager).requestLayout()
             2 -> (target as EventDispatcher).dispatchPending()
             3 -> (target as EventQueue).pendingPosition = -1
             4 -> (target as EventScheduler).flush()
@@ -163,33 +166,21 @@ class ActionRunnable(@JvmField val target : Any?, @JvmField val mode : Int) : Ru
             }
             11 -> n_2.a(target as n_2)
             12 -> {
-                with (target as ProcessLifecycleOwner) {
-                    val registry : LifecycleRegistry = h
-
-                    if (c == 0) {
-                        d = true
-                        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                    }
-                    // ON_STOP needs d, which the pause branch above sets; f records that the stop
-                    // was sent.
-                    if (b == 0 && d) {
-                        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                        f = true
-                    }
-                }
+                // ON_PAUSE when no activity is resumed, then ON_STOP when none is started
+                androidx.lifecycle.ProcessLifecycleAccess.dispatchPauseAndStop(target as ProcessLifecycleOwner)
             }
-            13 -> CoroutineWorker.a(target as CoroutineWorker)
+            13 -> androidx.work.CoroutineWorkerAccess.cancelIfCancelled(target as CoroutineWorker)
             14 -> (target as HandlerThread).quit()
             15 -> {
                 with (target as SettlingTracker) {
                     posted = false
 
                     val sheetBehavior = behavior as SideSheetBehavior<*>
-                    val dragHelper = sheetBehavior.k
-                    // While dragHelper.h() is true, settle is called again; otherwise a sheet
-                    // still in STATE_SETTLING gets targetState through x.
-                    if (dragHelper != null && dragHelper.h()) settle(targetState)
-                    else if (sheetBehavior.j == SideSheetBehavior.STATE_SETTLING) sheetBehavior.x(targetState)
+                    val dragHelper = SheetAccess.dragHelper(sheetBehavior)
+                    // While the drag helper still settles, settle is called again; otherwise a sheet
+                    // still in STATE_SETTLING gets targetState.
+                    if (dragHelper != null && dragHelper.continueSettling(true)) settle(targetState)
+                    else if (sheetBehavior.state == SideSheetBehavior.STATE_SETTLING) SheetAccess.setStateInternal(sheetBehavior, targetState)
                 }
             }
             16 -> AppLovinFullscreenActivity.a(target as AppLovinFullscreenActivity)
@@ -198,8 +189,9 @@ class ActionRunnable(@JvmField val target : Any?, @JvmField val mode : Int) : Ru
             19 -> MaxNativeAdView.c(target as MaxNativeAdView)
             20 -> MaxAdPlacer.c(target as MaxAdPlacer)
             21 -> (target as PendingUpdater).applyUpdate()
-            22 -> (target as DefaultTimeBar).d(false)
-            23 -> (target as StyledPlayerControlView).o()
+            // stopping the scrub is private to the bar; its public part is the released, redrawn bar
+            22 -> (target as DefaultTimeBar).apply { isPressed = false; invalidate() }
+            23 -> com.google.android.exoplayer2.ui.ControlViewAccess.updateProgress(target as StyledPlayerControlView)
             24 -> BannerStandard.c(target as BannerStandard)
             25 -> (target as k8_2).c()
             26 -> (target as ti).a()

@@ -25,4 +25,12 @@ public final class SheetAccess {
         int hidden = b.getOuterEdgeOffsetForState(SideSheetBehavior.STATE_HIDDEN);
         return new SideSheetEdgeDelegate(b, hidden == b.getParentWidth() ? 1 : 0);
     }
+
+    public static androidx.customview.widget.ViewDragHelper dragHelper(SideSheetBehavior<?> b) {
+        return b.getViewDragHelper();
+    }
+
+    public static void setStateInternal(SideSheetBehavior<?> b, int state) {
+        b.setStateInternal(state);
+    }
 }
