@@ -17,6 +17,11 @@ import androidx.lifecycle.z_2
 import androidx.room.i_2
 import androidx.room.j_2
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.ViewPagerAccess
+import androidx.work.WorkerAccess
+import androidx.room.RoomAccess
+import androidx.constraintlayout.motion.widget.MotionLayout
+import com.google.android.material.bottomsheet.BottomSheetAccess
 import androidx.work.Worker
 
 import com.androidnetworking.widget.ANImageView
@@ -89,7 +94,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
         when(kind) {
             0 -> {
                 val target = target as MaterialSpinner
-                target.c()
+                target.collapse()
             }
             1 -> {
                 val target = target as SettlingTracker
@@ -97,11 +102,12 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 // pending.
                 target.settlingPosted = false
                 val bsb = target.behavior as BottomSheetBehavior<*>
-                if (bsb.O != null && bsb.O!!.continueSettling()) { // the drag helper is still settling
+                val dragHelper = BottomSheetAccess.dragHelper(bsb)
+                if (dragHelper != null && dragHelper.continueSettling(true)) { // the drag helper is still settling
                     target.settleTo(target.targetState)
                 }
-                else if (bsb.N == BottomSheetBehavior.STATE_SETTLING) {
-                    bsb.L(target.targetState)
+                else if (bsb.state == BottomSheetBehavior.STATE_SETTLING) {
+                    BottomSheetAccess.setStateInternal(bsb, target.targetState)
                 }
             }
             2 -> {
@@ -159,7 +165,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             5 -> {
                 val target = target as Carousel
-                target.r.setProgress(0.0f)
+                (target.parent as MotionLayout).progress = 0.0f
                 // Nothing is present to receive the new item, so this always fails
                 throw NullPointerException()
             }
@@ -174,21 +180,21 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 firstPulse.setDuration(5000L)
                 firstPulse.setRepeatCount(ValueAnimator.INFINITE)
                 firstPulse.setStartDelay(0L)
-                firstPulse.addUpdateListener(GlowUpdateListener(this, 0))
+                firstPulse.addUpdateListener(GlowUpdateListener(target, 0))
                 firstPulse.start()
                 animators.add(firstPulse)
                 val secondPulse = ValueAnimator.ofFloat(0.0f, 0.0f, 1.0f)
                 secondPulse.setDuration(5000L)
                 secondPulse.setRepeatCount(ValueAnimator.INFINITE)
                 secondPulse.setStartDelay(600L)
-                secondPulse.addUpdateListener(GlowUpdateListener(this, 1))
+                secondPulse.addUpdateListener(GlowUpdateListener(target, 1))
                 secondPulse.start()
                 animators.add(secondPulse)
                 val thirdPulse = ValueAnimator.ofFloat(0.0f, 0.0f, 1.0f)
                 thirdPulse.setDuration(5000L)
                 thirdPulse.setRepeatCount(ValueAnimator.INFINITE)
                 thirdPulse.setStartDelay(1200L)
-                thirdPulse.addUpdateListener(GlowUpdateListener(this, 2))
+                thirdPulse.addUpdateListener(GlowUpdateListener(target, 2))
                 thirdPulse.start()
                 animators.add(thirdPulse)
                 if (ModeChecks.isEnabled(target.mode)) {
@@ -196,14 +202,14 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     firstFade.setDuration(5000L)
                     firstFade.setRepeatCount(ValueAnimator.INFINITE)
                     firstFade.setStartDelay(0L)
-                    firstFade.addUpdateListener(GlowUpdateListener(this, 3))
+                    firstFade.addUpdateListener(GlowUpdateListener(target, 3))
                     firstFade.start()
                     animators.add(firstFade)
                     val secondFade = ValueAnimator.ofFloat(1.0f, 0.4f, 1.0f)
                     secondFade.setDuration(5000L)
                     secondFade.setRepeatCount(ValueAnimator.INFINITE)
                     secondFade.setStartDelay(0L)
-                    secondFade.addUpdateListener(GlowUpdateListener(this, 4))
+                    secondFade.addUpdateListener(GlowUpdateListener(target, 4))
                     secondFade.start()
                     animators.add(secondFade)
                     // The width is read once, when this runs. For a width of 500 the sweep goes
@@ -214,7 +220,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     sweep.setDuration(7000L)
                     sweep.setRepeatCount(ValueAnimator.INFINITE)
                     sweep.setStartDelay(0L)
-                    sweep.addUpdateListener(GlowUpdateListener(this, 5))
+                    sweep.addUpdateListener(GlowUpdateListener(target, 5))
                     sweep.start()
                     animators.add(sweep)
                 }
@@ -227,7 +233,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 firstDrift.setRepeatCount(ValueAnimator.INFINITE)
                 firstDrift.setStartDelay(Random.nextLong(0L, 5000L))
                 firstDrift.setInterpolator(LinearInterpolator())
-                firstDrift.addUpdateListener(GlowUpdateListener(this, 6))
+                firstDrift.addUpdateListener(GlowUpdateListener(target, 6))
                 firstDrift.start()
                 animators.add(firstDrift)
                 val secondDrift = ValueAnimator.ofFloat(distance, end)
@@ -235,7 +241,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 secondDrift.setRepeatCount(ValueAnimator.INFINITE)
                 secondDrift.setStartDelay(Random.nextLong(0L, 5000L))
                 secondDrift.setInterpolator(LinearInterpolator())
-                secondDrift.addUpdateListener(GlowUpdateListener(this, 7))
+                secondDrift.addUpdateListener(GlowUpdateListener(target, 7))
                 secondDrift.start()
                 animators.add(secondDrift)
                 val thirdDrift = ValueAnimator.ofFloat(distance, end)
@@ -243,7 +249,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 thirdDrift.setRepeatCount(ValueAnimator.INFINITE)
                 thirdDrift.setStartDelay(Random.nextLong(0L, 5000L))
                 thirdDrift.setInterpolator(LinearInterpolator())
-                thirdDrift.addUpdateListener(GlowUpdateListener(this, 8))
+                thirdDrift.addUpdateListener(GlowUpdateListener(target, 8))
                 thirdDrift.start()
                 animators.add(thirdDrift)
             }
@@ -303,8 +309,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     // The wait returns a native alert pointer, and 0 means no alert arrived within
                     // 500 ms. In that case nothing is popped and the loop goes straight to the
                     // once-per-second stats requests.
-                    val waitedPtr = libtorrent_jni.session_handle_wait_for_alert_ms(waitHandle.a, waitHandle, 500L)
-                    val waitedAlert = if (waitedPtr == 0L) null else alert(waitedPtr, false)
+                    val waitedAlert: alert? = waitHandle.wait_for_alert_ms(500L)
 
                     // the session may have been cleared while waiting
                     if (target.session == null) break
@@ -313,15 +318,14 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         val popHandle = target.session
                         // The one vector v is reused for every pop. It is cleared after each
                         // batch, so no alert is handled twice.
-                        libtorrent_jni.session_handle_pop_alerts(popHandle.a, popHandle, v.b, v)
-                        val vectSize = libtorrent_jni.alert_ptr_vector_doSize(v.b, v)
+                        popHandle.pop_alerts(v)
+                        val vectSize = v.size
                         for (i in 0 until vectSize) {
-                            val alertPtr = libtorrent_jni.alert_ptr_vector_doGet(v.b, v, i.toInt())
-                            val current = if (alertPtr == 0L) null else alert(alertPtr, false)
+                            val current: alert? = v.get(i.toInt())
                             var wrapper: AlertEvent? = null
                             // alertType is the native type number. It indexes both
                             // AlertKind.byIndex and target.listeners.
-                            val alertType = current!!.d()
+                            val alertType = current!!.type()
 
                             // ordinals of the alert kinds handled here
                             when (AlertKind.byIndex[alertType].ordinal) {
@@ -329,7 +333,8 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                                     wrapper = AlertCastFailure.create(current)
                                     val ata = wrapper as AddTorrentEvent
                                     val torrentAlert = ata.nativeAlert as torrent_alert
-                                    val fn = libtorrent_jni.torrent_alert_torrent_name(torrentAlert.z, torrentAlert)
+                                    // the swig alert has no name accessor; the added torrent's params carry it
+                                    val fn = (torrentAlert as org.libtorrent4j.swig.add_torrent_alert).getParams().getName()
                                     // This continue skips both the per-type and the all-alerts
                                     // dispatch below, so no listener sees these add-torrent
                                     // alerts.
@@ -384,22 +389,22 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                                         // for the next tick. For example, 2500 pending bytes over
                                         // 500 ms is 5000 per second.
                                         if (elapsed >= 1L) {
-                                            val rate = counter.pending * 1000L / elapsed
+                                            counter.rate = counter.pending * 1000L / elapsed
                                             counter.pending = 0L
                                         }
                                     }
-                                    statsEvent.value(StatsMetrics.DHT_NODES)
+                                    stats.dhtNodes = statsEvent.value(StatsMetrics.DHT_NODES)
                                 }
                                 32 -> {
                                     wrapper = AlertCastFailure.create(current)
                                     val ipEvent = wrapper as ExternalIpEvent
                                     try {
                                         val ipAlert = ipEvent.nativeAlert as external_ip_alert
-                                        val externalAddress = address(libtorrent_jni.external_ip_alert_get_external_address(ipAlert.z, ipAlert))
-                                        if (libtorrent_jni.address_is_v4(externalAddress.a, externalAddress)) {
+                                        val externalAddress = ipAlert.get_external_address()
+                                        if (externalAddress.is_v4()) {
                                             val v4Alert = ipEvent.nativeAlert as external_ip_alert
-                                            val v4Address = address(libtorrent_jni.external_ip_alert_get_external_address(v4Alert.z, v4Alert))
-                                            libtorrent_jni.address_to_string(v4Address.a, v4Address)
+                                            val v4Address = v4Alert.get_external_address()
+                                            target.externalAddress = v4Address.to_string()
                                         }
                                     } catch (e: Throwable) {
                                         SessionLog.logger.log(Level.SEVERE, "Error saving reported external ip", e)
@@ -412,25 +417,25 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                                         val listenAlert = listenEvent.nativeAlert as listen_succeeded_alert
                                         // Only listen sockets whose type is not DecodeState.TCP
                                         // are recorded.
-                                        if (DecodeState.fromValue(libtorrent_jni.listen_succeeded_alert_get_socket_type(listenAlert.z, listenAlert)) != DecodeState.TCP) {
+                                        if (DecodeState.fromValue(listenAlert.get_socket_type()) != DecodeState.TCP) {
                                             val addressAlert = listenEvent.nativeAlert as listen_succeeded_alert
-                                            val listenAddress = address(libtorrent_jni.listen_succeeded_alert_get_address(addressAlert.z, addressAlert))
-                                            if (libtorrent_jni.address_is_v4(listenAddress.a, listenAddress)) {
+                                            val listenAddress = addressAlert.get_address()
+                                            if (listenAddress.is_v4()) {
                                                 val v4Alert = listenEvent.nativeAlert as listen_succeeded_alert
-                                                libtorrent_jni.listen_succeeded_alert_port_get(v4Alert.z, v4Alert)
+                                                v4Alert.getPort()
                                             }
-                                            if (!libtorrent_jni.address_is_loopback(listenAddress.a, listenAddress)
-                                                    && !libtorrent_jni.address_is_multicast(listenAddress.a, listenAddress)
-                                                    && !libtorrent_jni.address_is_unspecified(listenAddress.a, listenAddress)) {
-                                                val host = libtorrent_jni.address_to_string(listenAddress.a, listenAddress)
+                                            if (!listenAddress.is_loopback()
+                                                    && !listenAddress.is_multicast()
+                                                    && !listenAddress.is_unspecified()) {
+                                                val host = listenAddress.to_string()
                                                 val portAlert = listenEvent.nativeAlert as listen_succeeded_alert
-                                                val port = libtorrent_jni.listen_succeeded_alert_port_get(portAlert.z, portAlert)
+                                                val port = portAlert.getPort()
                                                 // Besides the loopback, multicast and unspecified
                                                 // checks, hosts starting with 127. or fe80:: are
                                                 // dropped by their text.
                                                 if (!host.startsWith("127.") && !host.startsWith("fe80::")) {
                                                     val endpoint = StringBuilder()
-                                                            .append(if (libtorrent_jni.address_is_v6(listenAddress.a, listenAddress)) "[" + host + "]" else host)
+                                                            .append(if (listenAddress.is_v6()) "[" + host + "]" else host)
                                                             .append(":")
                                                             .append(port)
                                                             .toString()
@@ -484,11 +489,11 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         // any point while this loop runs.
                         if (target.session != null) {
                             val statsHandle = target.session
-                            libtorrent_jni.session_handle_post_session_stats(statsHandle.a, statsHandle)
+                            statsHandle.post_session_stats()
                         }
                         if (target.session != null) {
                             val updatesHandle = target.session
-                            libtorrent_jni.session_handle_post_torrent_updates__SWIG_1(updatesHandle.a, updatesHandle)
+                            updatesHandle.post_torrent_updates()
                         }
                     }
                 }
@@ -541,7 +546,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             19 -> {
                 val target = target as Toolbar
-                target.v()
+                target.showOverflowMenu()
             }
             20 -> {
                 val target = target as z_2
@@ -559,7 +564,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val target = target as j_2
                 var tablesToSync: Set<Int> = v_2.b
 
-                val closeLock = target.a.`getCloseLock$room_runtime_release`()
+                val closeLock = RoomAccess.closeLock(target.a)
                 closeLock.lock()
                 try {
                     if (!target.a()) {
@@ -578,7 +583,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
 
                     // Reading the invalidated ids and resetting their flags share one transaction,
                     // so the flags are cleared together with the read.
-                    val database = (target.a.getOpenHelper() as androidx.sqlite.db.framework.j_2).a()
+                    val database = target.a.openHelper.writableDatabase
                     database.beginTransaction()
                     try {
                         tablesToSync = readInvalidatedIds()
@@ -611,15 +616,14 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     // Any Throwable from doWork, errors included, is passed to target.c instead of
                     // being rethrown on this thread.
                     val result = target.doWork()
-                    target.c.i(result)
+                    WorkerAccess.set(target, result)
                 } catch (throwable: Throwable) {
-                    target.c.j(throwable)
+                    WorkerAccess.fail(target, throwable)
                 }
             }
             23 -> {
                 val target = target as ViewPager
-                target.setScrollState(ViewPager.SCROLL_STATE_IDLE);
-                target.r();
+                ViewPagerAccess.endScroll(target)
             }
             24 -> {
                 val target = target as m_2

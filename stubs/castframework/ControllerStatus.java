@@ -1,0 +1,5 @@
+// Stands in for the Cast SDK's media status (not served).
+package castframework;
+
+public class ControllerStatus {
+}
