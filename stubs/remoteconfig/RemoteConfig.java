@@ -9,6 +9,7 @@ import java.util.Properties;
 /**
  * Reads a properties file (SERVER_URL, API_KEY, ALLOW_VPN, ...) named by the system property
  * remoteconfig.file; a run or a test points it at the API server stand-in (ApiServer.writeSettings).
+ * Unset, it is target/remote_config.properties, where the stand-in started by the server profile writes it.
  * Keys that are not set read as "" and false, as Firebase's own defaults.
  */
 public class RemoteConfig {
@@ -25,12 +26,9 @@ public class RemoteConfig {
         return instance;
     }
 
-    /** Reads the settings file again; false when none is named or it cannot be read. */
+    /** Reads the settings file again; false when it cannot be read. */
     public synchronized boolean fetchAndActivate() {
-        String file = System.getProperty(FILE_PROPERTY);
-        if (file == null) {
-            return false;
-        }
+        String file = System.getProperty(FILE_PROPERTY, "target/remote_config.properties");
         Properties read = new Properties();
         try (InputStream in = new FileInputStream(file)) {
             read.load(in);
