@@ -201,11 +201,28 @@ public final class ApiServer {
                 return list(summaries(data.getAsJsonArray("movies")));
             case "getWebSeries":
                 return list(summaries(data.getAsJsonArray("web_series")));
-            case "getTrending":
-            case "getImageSlider": {
+            case "getTrending": {
                 JsonArray all = summaries(data.getAsJsonArray("movies"));
                 all.addAll(summaries(data.getAsJsonArray("web_series")));
                 return list(all);
+            }
+            case "getImageSlider": {
+                // Slides as the home slider reads them: banner, content_type, title, content_id, url, status.
+                JsonArray slides = new JsonArray();
+                for (String kind : new String[] {"movies", "web_series"}) {
+                    for (JsonElement element : data.getAsJsonArray(kind)) {
+                        JsonObject item = element.getAsJsonObject();
+                        JsonObject slide = new JsonObject();
+                        slide.add("banner", item.get("banner"));
+                        slide.add("content_type", item.get("content_type"));
+                        slide.add("title", item.get("name"));
+                        slide.add("content_id", item.get("id"));
+                        slide.addProperty("url", "");
+                        slide.add("status", item.get("status"));
+                        slides.add(slide);
+                    }
+                }
+                return list(slides);
             }
             case "getContentsReletedToGenre": {
                 JsonArray all = new JsonArray();
