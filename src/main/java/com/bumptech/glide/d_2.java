@@ -7,4 +7,8 @@ public class d_2 {
     public static String b;
     public static String c;
     public static boolean d;
+
+    /** Releases an ad resource; overridden by app.ui2.ResourceReleaser. */
+    public void x(com.adcolony.sdk.r_2 target) {
+    }
 }
