@@ -817,6 +817,7 @@ public class JsBridgeState extends ArgUtil implements Invokable {
                 return getText();
             case 10:
                 setVerbose(ArgUtil.getArg(arguments, 0, Boolean.class).booleanValue());
+                break;
             case 11:
                 return isVerbose();
             case 12:
