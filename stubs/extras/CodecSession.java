@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's SynchronousMediaCodecAdapter (its constructor is private): holds the started codec.
+// Stands in for ExoPlayer's SynchronousMediaCodecAdapter (private constructor), merged with a Play Services listener holder (host).
 package extras;
 
 import android.media.MediaCodec;
@@ -7,6 +7,7 @@ import codec.DecoderResult;
 
 public final class CodecSession extends DecoderResult {
     public final MediaCodec codec;
+    public Object host;
 
     public CodecSession(MediaCodec codec) {
         super(null);

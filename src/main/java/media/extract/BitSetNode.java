@@ -451,7 +451,7 @@ public final class BitSetNode implements DecodeCursor, ListenAlertWrapper, OnFai
             Task secondaryTask = source.secondaryTask();
             // whenAllComplete waits for both tasks even if one fails, so the continuation sees
             // both outcomes.
-            fetchTask = Tasks.whenAllComplete(new Task[]{primaryTask, secondaryTask}).continueWithTask(executor, new CombinedContinuation(lock2, primaryTask, secondaryTask, now, 11));
+            fetchTask = ((Task) Tasks.whenAllComplete(new Task[]{primaryTask, secondaryTask})).continueWithTask(executor, new CombinedContinuation(lock2, primaryTask, secondaryTask, now, 11));
         }
         // Both paths, the throttle error included, pass through the same final continuation along
         // with the request time.
