@@ -17,6 +17,8 @@ public abstract class i_2 extends NanoHTTPD {
     public final int b;
     // the listening socket, once the server is started
     public ServerSocket c;
+    // runs each client's requests
+    public final Runner e = new Runner();
 
     public i_2(String hostname, int port) {
         super(hostname, port);
@@ -44,6 +46,13 @@ public abstract class i_2 extends NanoHTTPD {
     }
 
     public abstract g_2 g(c_2 session);
+
+    // NanoHTTPD's AsyncRunner: C starts a client handler.
+    public final class Runner {
+        public void C(ClientHandler handler) {
+            asyncRunner.exec(handler);
+        }
+    }
 
     @Override
     public Response serve(IHTTPSession session) {
