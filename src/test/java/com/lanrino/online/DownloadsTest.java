@@ -3,9 +3,11 @@ package com.lanrino.online;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -26,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -81,7 +84,7 @@ public class DownloadsTest {
     }
 
     @Test
-    public void servedFileDownloadsToCompleted() throws Exception {
+    public void downloadStartedAsDetailsDoRunsToCompleted() throws Exception {
         v_2 fetch = download.ApiConfig.getInstance();
         List<DownloadStatus> seen = new ArrayList<>();
         fetch.a(new FetchListener() {
@@ -90,13 +93,16 @@ public class DownloadsTest {
                 seen.add(download.x());
             }
         });
-        fetch.c(new a8.m_2(url, "Downloads/movie.mp4"), r -> { }, e -> { });
+        // As a details screen starts one
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        app.ui4.DownloadManager.startDownload(screen, screen.findViewById(android.R.id.content), "movie", "mp4", url, "");
         waitFor(() -> !seen.isEmpty());
 
         h_2 download = downloads(fetch).get(0);
         assertEquals(DownloadStatus.COMPLETED, download.x());
         assertEquals(100, download.v());
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Downloads/movie.mp4");
+        File file = new File(screen.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                screen.getString(app.ui2.StringResources.app_name) + "/movie.mp4");
         assertEquals(file.getPath(), download.m());
         assertArrayEquals(FILE, Files.readAllBytes(file.toPath()));
     }
