@@ -35,7 +35,7 @@ public class Downloads extends BaseActivity  {
 
         animationView = findViewById(app.ui2.ViewIds.animationView);
         downloadRecyclerView = findViewById(app.ui2.ViewIds.downloadListRecylerView );
-        downloadRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RecyclerView.VERTICAL));
+        downloadRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         downloadAdapter = new app.list.ContentAdapter(this );
         downloadRecyclerView.setAdapter(downloadAdapter );
         fetch = download.ApiConfig.getInstance();
