@@ -112,8 +112,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             GenreItem genre = (GenreItem) this.items.get(position);
             genreHolder.genreText.setText(genre.name);
             GenreItem genreItem = (GenreItem) this.items.get(position);
-            // imageUrl must be non-null, since equals is called on it.
-            boolean noImage = genreItem.imageUrl.equals("");
+            // image must be non-null, since equals is called on it.
+            boolean noImage = genreItem.image.equals("");
             RoundedImageView genreImage = genreHolder.genreImage;
             ContentAdapter owner = genreHolder.owner;
             // Genre mode requires activity to be an AllGenre, because both branches cast it. For
@@ -125,7 +125,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((AllGenre) owner.activity)
                         .n(AppConfig.serverUrl + "assets/images/genre/" + imageNumber + ".png").k(DrawableRes.poster_placeholder)).A(genreImage);
             } else {
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((AllGenre) owner.activity).n(genreItem.imageUrl)
+                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((AllGenre) owner.activity).n(genreItem.image)
                         .k(DrawableRes.poster_placeholder)).A(genreImage);
             }
             genreHolder.genreItem.setOnClickListener(new com.google.android.exoplayer2.ui.A_2(this, position, 1));
