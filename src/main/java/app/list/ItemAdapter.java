@@ -155,7 +155,7 @@ public final class ItemAdapter extends RecyclerView.Adapter{
                     movieListHolder.premiumTag.setVisibility(View.GONE);
                 }
 
-                // The label rules match the favorite row: labelText must not be null, and both
+                // The label rules match the favorite row: tagLabel must not be null, and both
                 // colors must be parseable.
                 if (!((MovieItem) items.get(position)).tagLabel.isEmpty()) {
                     movieListHolder.tagText.setText(((MovieItem) items.get(position)).tagLabel);
