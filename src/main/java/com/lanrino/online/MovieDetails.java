@@ -97,7 +97,12 @@ public class MovieDetails extends BaseActivity {
                     public void onResponse(String response) {
                         showDetails(response);
                     }
-                }, null, 4));
+                }, new app.net.ErrorListener() {
+                    @Override
+                    public void onError(app.net.RequestError error) {
+                        setLoading(false);
+                    }
+                }, 4));
     }
 
     /** Binds the movie object the server sends for getMovieDetails. */
