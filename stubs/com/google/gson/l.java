@@ -1,4 +1,4 @@
-// Stand-in for Gson's JsonArray under its renamed name: the wrapped elements in b; Gson reads it as a JsonArray.
+// Stand-in for Gson's JsonArray under its renamed name: wraps the real array; Gson reads it as a JsonArray.
 package com.google.gson;
 
 import com.google.gson.annotations.JsonAdapter;
@@ -20,6 +20,11 @@ public class l extends m_2 implements Iterable<m_2> {
         for (JsonElement element : array) {
             b.add(wrap(element));
         }
+    }
+
+    /** get */
+    public m_2 e(int index) {
+        return b.get(index);
     }
 
     @Override
