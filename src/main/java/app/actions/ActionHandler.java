@@ -91,7 +91,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                     JsonArray jsonArray = (JsonArray) a_2.d(JsonArray.class, string2);
                     ArrayList arrayList = new ArrayList();
                     RecyclerView recyclerView = (RecyclerView) movieDetails.findViewById(ViewIds.Play_movie_item_Recylerview);
-                    Iterator it = jsonArray.b.iterator();
+                    Iterator it = jsonArray.iterator();
                     while (it.hasNext()) {
                         JsonObject jsonObject = ((JsonElement) it.next()).getAsJsonObject();
                         int id = jsonObject.get("id").getAsInt();
@@ -166,7 +166,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                 ArrayList arrayList2 = formats.b;
                 CharSequence[] charSequenceArr = new CharSequence[arrayList2.size()];
                 CharSequence[] charSequenceArr2 = new CharSequence[arrayList2.size()];
-                Iterator it2 = formats.b.iterator();
+                Iterator it2 = formats.iterator();
                 int i = 0;
                 while (it2.hasNext()) {
                     JsonObject parse = ((JsonElement) it2.next()).getAsJsonObject();
@@ -195,7 +195,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                         if (((Episode) contentLoader.episodes.get(eventIndex)).accessAllowed) {
                             JsonArray links = (JsonArray) a_2.d(JsonArray.class, str3);
                             ArrayList arrayList3 = new ArrayList();
-                            Iterator it3 = links.b.iterator();
+                            Iterator it3 = links.iterator();
                             while (it3.hasNext()) {
                                 JsonObject jsonObject2 = ((JsonElement) it3.next()).getAsJsonObject();
                                 String name = a_2.e(jsonObject2, "id", "name");
@@ -227,7 +227,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                     } else {
                         JsonArray links = (JsonArray) a_2.d(JsonArray.class, str3);
                         ArrayList arrayList4 = new ArrayList();
-                        Iterator it4 = links.b.iterator();
+                        Iterator it4 = links.iterator();
                         while (it4.hasNext()) {
                             JsonObject jsonObject3 = ((JsonElement) it4.next()).getAsJsonObject();
                             String name = a_2.e(jsonObject3, "id", "name");
@@ -259,7 +259,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                 } else if (AppConfig.downloadMode == 1) {
                     JsonArray links = (JsonArray) a_2.d(JsonArray.class, str3);
                     ArrayList arrayList5 = new ArrayList();
-                    Iterator it5 = links.b.iterator();
+                    Iterator it5 = links.iterator();
                     while (it5.hasNext()) {
                         JsonObject jsonObject4 = ((JsonElement) it5.next()).getAsJsonObject();
                         String name = a_2.e(jsonObject4, "id", "name");
@@ -291,7 +291,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                     if (((Episode) contentLoader.episodes.get(eventIndex)).premiumAllowed) {
                         JsonArray links = (JsonArray) a_2.d(JsonArray.class, str3);
                         ArrayList arrayList6 = new ArrayList();
-                        Iterator it6 = links.b.iterator();
+                        Iterator it6 = links.iterator();
                         while (it6.hasNext()) {
                             JsonObject jsonObject5 = ((JsonElement) it6.next()).getAsJsonObject();
                             String name = a_2.e(jsonObject5, "id", "name");

@@ -61,7 +61,7 @@ public final class EpisodeListResponseListener implements ResponseListener {
                 if (!episodeObj.equals("No Data Avaliable")) {
                     JsonArray responseObj = (JsonArray) a_2.d(JsonArray.class, episodeObj);
                     webSeriesDetails.episodeList = new ArrayList();
-                    Iterator it = responseObj.elements.iterator();
+                    Iterator it = responseObj.iterator();
                     while (it.hasNext()) {
                         JsonObject episodeObject = ((JsonElement) it.next()).getAsJsonObject();
                         int id = episodeObject.get("id").getAsInt();
