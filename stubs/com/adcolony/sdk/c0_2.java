@@ -4,7 +4,15 @@ package com.adcolony.sdk;
 import org.json.JSONObject;
 
 public class c0_2 {
-    public final Json a = new Json();
+    public final Json a;
+
+    public c0_2() {
+        this(new Json());
+    }
+
+    public c0_2(Json a) {
+        this.a = a;
+    }
 
     /** The value under key, or null. */
     public Object i(String key) {
@@ -13,6 +21,7 @@ public class c0_2 {
         }
     }
 
+    /** AdColony's JSON object: a missing number reads as 0. */
     public static class Json extends JSONObject {
         @Override
         public long getLong(String name) {
