@@ -126,7 +126,7 @@ class CallbackHub(@JvmField val target: Any) :
 
     // Builds the chain of cached providers around the given source.
     constructor(configSource: ConfigSource) : this(
-        run {
+        kotlin.run {
             val holder = ErrorDialogHolder(configSource)
             val multiCallbackProvider = CachingProvider.of(MultiCallback(holder, 7))
             val databaseProvider = CachingProvider.of(DatabaseHelper(26, holder, multiCallbackProvider))
@@ -322,7 +322,7 @@ class CallbackHub(@JvmField val target: Any) :
         // The target index is one past the current item of the given view.
         val newDotIndex = (view as ViewPager2).currentItem + 1
         val viewPager = (target as RequestConfig).viewPager as ViewPager2
-        if (viewPager.t) viewPager.c(newDotIndex, true)
+        if (viewPager.isUserInputEnabled) viewPager.setCurrentItem(newDotIndex, true)
         // Always reports the event as handled, whether or not the page changed.
         return true
     }
@@ -392,7 +392,7 @@ class CallbackHub(@JvmField val target: Any) :
                     val activity = contextWrapper.host.context
                     Notifier.showMessage(
                         activity,
-                        message ?: "Payment initiation failed"
+                        message.ifEmpty { "Payment initiation failed" }
                     )
                 }
             } catch (e: JSONException) {
@@ -466,8 +466,8 @@ class CallbackHub(@JvmField val target: Any) :
     override fun createAdapter(retrofit: LoaderRegistry?): UriResourceLoader = CallbackAdapter(this)
 
     override fun onResponse(call: retrofit2.Call<Any?>, response: retrofit2.Response<Any?>) {
-        if (response.a.isSuccessful) {
-            (target as retrofit2.g_2<Any?>).complete(response.b)
+        if (response.isSuccessful) {
+            (target as retrofit2.g_2<Any?>).complete(response.body())
         } else {
             (target as retrofit2.g_2<Any?>).completeExceptionally(HttpException(response))
         }
