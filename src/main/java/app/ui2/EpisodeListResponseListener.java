@@ -61,7 +61,7 @@ public final class EpisodeListResponseListener implements ResponseListener {
                 if (!episodeObj.equals("No Data Avaliable")) {
                     JsonArray responseObj = (JsonArray) a_2.d(JsonArray.class, episodeObj);
                     webSeriesDetails.episodeList = new ArrayList();
-                    Iterator it = responseObj.elements.iterator();
+                    Iterator it = responseObj.iterator();
                     while (it.hasNext()) {
                         JsonObject episodeObject = ((JsonElement) it.next()).getAsJsonObject();
                         int id = episodeObject.get("id").getAsInt();
@@ -122,13 +122,13 @@ public final class EpisodeListResponseListener implements ResponseListener {
                     webSeriesDetails.episodeAdapter = contentAdapter2;
                     switch (webSeriesDetails.listOrientation) {
                         case 0:
-                            recyclerView.setLayoutManager(new GridLayoutManager(1));
+                            recyclerView.setLayoutManager(new GridLayoutManager(webSeriesDetails, 1));
                             break;
                         case 1:
-                            recyclerView.setLayoutManager(new GridLayoutManager(1, 0));
+                            recyclerView.setLayoutManager(new GridLayoutManager(webSeriesDetails, 1, 0, false));
                             break;
                         default:
-                            recyclerView.setLayoutManager(new GridLayoutManager(1));
+                            recyclerView.setLayoutManager(new GridLayoutManager(webSeriesDetails, 1));
                             break;
                     }
                     recyclerView.setAdapter(webSeriesDetails.episodeAdapter);
