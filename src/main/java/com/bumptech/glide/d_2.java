@@ -11,4 +11,9 @@ public class d_2 {
     /** Releases an ad resource; overridden by app.ui2.ResourceReleaser. */
     public void x(com.adcolony.sdk.r_2 target) {
     }
+
+    /** Material's MaterialResources.getColorStateList: the colour list at index, themed. */
+    public static android.content.res.ColorStateList k(android.content.Context context, android.content.res.TypedArray attributes, int index) {
+        return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Glide's request.Request (renamed): a load request.
+package request;
+
+public abstract class Request {
+}
