@@ -50,8 +50,8 @@ public abstract class LocationAccuracyCompat {
 							& (NetworkUtils.getVerticalAccuracyMask() ^ 0xFFFFFFFF)));
 			return;
 		} catch (NoSuchFieldException | IllegalAccessException exception) {
-			// both failures are reported as an access error here
-			Error error = new IllegalAccessError();
+			// reported like the speed and bearing twins below
+			Error error = exception instanceof NoSuchFieldException ? new NoSuchFieldError() : new IllegalAccessError();
 			error.initCause(exception);
 			throw error;
 		}

@@ -336,7 +336,7 @@ public final class MediaResolver {
                 HttpRequests.get(requestURL).build().execute(new SourceHandler(url, stringCallback, 1));
 
             } else if (targetServer.equals("GogoAnime")) {
-                String requestURL = "https://cloud.videohub.example/app/api/streamapi/getStream.php?type=gogoStream&url=" + url + "&code=" + code;
+                String requestURL = "https://cloud.videohub.example/app/api/streamapi/getStream.php?type=gogoStream&url=" + Uri.encode(url) + "&code=" + code;
                 HttpRequests.get(requestURL).build().execute(new StreamApiHandler(code, url, stringCallback, 1));
 
             } else if (targetServer.equals("Vudeo")) {
@@ -345,7 +345,7 @@ public final class MediaResolver {
             } else if (targetServer.equals("GoogleDrive")) {
                 // The handler receives mRecycler and mImplementation as Strings, which holds only
                 // for the verification constructor.
-                String requestURL = "https://cloud.videohub.example/app/api/streamapi/getStream.php?type=" + targetServer + "&url=" + url + "&code=" + code + (demo ? "&dl=1" : "");
+                String requestURL = "https://cloud.videohub.example/app/api/streamapi/getStream.php?type=" + targetServer + "&url=" + Uri.encode(url) + "&code=" + code + (demo ? "&dl=1" : "");
                 HttpRequests.get(requestURL).build()
                         .execute(new StreamApiHandler((String) mRecycler, (String) mImplementation, stringCallback, 2));
 
@@ -380,7 +380,7 @@ public final class MediaResolver {
                 HttpRequests.get(requestURL).build().execute(new MetadataHandler(url, stringCallback, 1));
 
             } else if (targetServer.equals("vidtube")) {
-                String requestURL = "https://cloud.videohub.example/app/api/streamapi/getStream.php?type=vidtube&url=" + url + "&code=" + code;
+                String requestURL = "https://cloud.videohub.example/app/api/streamapi/getStream.php?type=vidtube&url=" + Uri.encode(url) + "&code=" + code;
                 HttpRequests.get(requestURL).build().execute(new InfoDialogHolder(stringCallback, 18));
 
             } else {
