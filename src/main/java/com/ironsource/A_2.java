@@ -1,0 +1,38 @@
+package com.ironsource;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+
+import app.list.DownloadItem;
+
+/**
+ * Click listener; kind 6: a finished download's play button opens its file in a video player.
+ */
+public final class A_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object item;
+    public final Object context;
+
+    public A_2(int kind, Object item, Object context) {
+        this.kind = kind;
+        this.item = item;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 6 -> {
+                DownloadItem download = (DownloadItem) item;
+                Intent play = new Intent(Intent.ACTION_VIEW);
+                play.setDataAndType(Uri.fromFile(new File(download.download.m())), "video/*");
+                play.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                ((Context) context).startActivity(play);
+            }
+        }
+    }
+}
