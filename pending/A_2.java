@@ -1,0 +1,104 @@
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.lanrino.online.GenreDetails;
+import com.lanrino.online.MovieDetails;
+import com.lanrino.online.WebSeriesDetails;
+
+import app.list.ContentListAdapter;
+import app.list.ItemAdapter;
+import app.list.MediaListAdapter;
+import app.model.ContentItem2;
+import app.model.GenreItem;
+import app.model.GenreTextItem;
+import app.model.MovieItem;
+import app.model.SeriesItem;
+
+/**
+ * Row click of the lists; variant picks the list and what the row opens. Variants without a branch
+ * here (2 continue-playing delete, 5 and 6 channel cards, 9 network, 1 and 13 of ContentAdapter)
+ * do nothing yet.
+ */
+public final class A_2 implements View.OnClickListener {
+    public final Object adapter;
+    public final int position;
+    public final int variant;
+
+    public A_2(Object adapter, int position, int variant) {
+        this.adapter = adapter;
+        this.position = position;
+        this.variant = variant;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (variant) {
+            case 4: {
+                // genre tile
+                MediaListAdapter genres = (MediaListAdapter) adapter;
+                GenreItem genre = (GenreItem) genres.items.get(position);
+                openGenre(genres.context, genre.id, genre.name);
+                break;
+            }
+            case 7: {
+                // genre text chip
+                MediaListAdapter genres = (MediaListAdapter) adapter;
+                GenreTextItem genre = (GenreTextItem) genres.items.get(position);
+                openGenre(genres.context, genre.id, genre.name);
+                break;
+            }
+            case 8:
+            case 14: {
+                // movie card of a home row / grid
+                ContentListAdapter movies = (ContentListAdapter) adapter;
+                open(movies.context, MovieDetails.class, ((MovieItem) movies.items.get(position)).id);
+                break;
+            }
+            case 15: {
+                // series card of a home row
+                ContentListAdapter series = (ContentListAdapter) adapter;
+                open(series.context, WebSeriesDetails.class, ((SeriesItem) series.items.get(position)).id);
+                break;
+            }
+            case 10: {
+                ItemAdapter movies = (ItemAdapter) adapter;
+                open(movies.context, MovieDetails.class, ((MovieItem) movies.items.get(position)).id);
+                break;
+            }
+            case 11: {
+                ItemAdapter series = (ItemAdapter) adapter;
+                open(series.context, WebSeriesDetails.class, ((SeriesItem) series.items.get(position)).id);
+                break;
+            }
+            case 12: {
+                // trending card: content type 1 is a movie, 2 a web series
+                MediaListAdapter trending = (MediaListAdapter) adapter;
+                ContentItem2 item = (ContentItem2) trending.items.get(position);
+                if (item.contentType == 1) {
+                    open(trending.context, MovieDetails.class, item.id);
+                } else if (item.contentType == 2) {
+                    open(trending.context, WebSeriesDetails.class, item.id);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private static void open(Context context, Class<?> screen, int id) {
+        Intent intent = new Intent(context, screen);
+        intent.putExtra("ID", id);
+        context.startActivity(intent);
+    }
+
+    private static void openGenre(Context context, int id, String name) {
+        Intent intent = new Intent(context, GenreDetails.class);
+        intent.putExtra("ID", id);
+        intent.putExtra("Name", name);
+        context.startActivity(intent);
+    }
+}
