@@ -431,7 +431,7 @@ public final class ApiServer {
         }
     }
 
-    /** Login or sign-up from the app's encoded "...:email:password" (sign-up: "signup:name:email:password"). */
+    /** Login or sign-up from the app's encoded "login:email:password" (sign-up: "signup:name:email:password"); the password comes encoded and is kept so. */
     private String account(String kind, Map<String, String> form) {
         String[] fields = new String(Base64.getDecoder().decode(form.getOrDefault("encoded", "").trim()), StandardCharsets.UTF_8).split(":", -1);
         if (fields.length < 3) {

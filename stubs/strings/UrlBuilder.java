@@ -9,4 +9,8 @@ public final class UrlBuilder {
     public static String join(String a, String b) {
         return a + b;
     }
+
+    public static String build(String a, String b, StringBuilder builder) {
+        return builder.append(a).append(b).toString();
+    }
 }

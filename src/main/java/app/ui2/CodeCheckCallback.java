@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.dialog.DialogHandle;
 import app.http.ResponseListener;
-import app.sheet.CustomDialog;
+import app.dialog.CustomDialog;
 import app.toast.ToastUtil;
 
 import com.lanrino.online.LoginSignup;

@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.provider.Settings;
 
-import app.net.ErrorListener;
-import app.net.ResponseListener;
+import app.network.ErrorListener;
+import app.network.ResponseListener;
 import app.netrequest.BaseRequest;
 
 import com.lanrino.online.LoginSignup;

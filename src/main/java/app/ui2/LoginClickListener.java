@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.http.RequestQueue;
 import app.policy.CompareResult;
 import app.queue.RequestManager;
-import app.sheet.CustomDialog;
+import app.dialog.CustomDialog;
 import app.text.TextUtil;
 import app.toast.ToastUtil;
 import app.ui4.AppUtils;

@@ -124,8 +124,8 @@ public final class LoginSignupResponseListener implements ErrorListener, Respons
             default: {
                 LoginSignup loginSignup4 = this.activity;
                 str.equals("");
-                // The Status field is read before the "invalid" check below.
-                String status = UrlBuilder.trimEnds(1, 1, new Gson().fromJson(str, JsonObject.class).get("Status").toString());
+                // A plain "invalid" body has no Status field to read.
+                String status = str.equals("invalid") ? "" : UrlBuilder.trimEnds(1, 1, new Gson().fromJson(str, JsonObject.class).get("Status").toString());
                 LoginSignup loginSignup5 = loginSignup4.context;
                 // A body of exactly "invalid" takes precedence over any Status value.
                 if (str.equals("invalid")) {

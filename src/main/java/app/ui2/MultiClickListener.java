@@ -15,7 +15,7 @@ import choice.ChoiceClickListener;
 import com.lanrino.online.LoginSignup;
 import com.lanrino.online.Player;
 
-import dialogs.CustomDialog;
+import app.dialog.CustomDialog;
 
 import network.Request;
 import network.RequestQueue;
@@ -80,14 +80,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 final LoginSignup signup = (LoginSignup) currentActivity;
                 signup.progressView.setLoading(true);
                 TextView nameView = (TextView) viewValue;
-                // The "enter your details" toast shows only when all four fields are empty. A
-                // partly filled form goes on to the password match check.
-                if (((TextView) inputValue).getText().toString().matches("") && ((TextView) dataValue).getText().toString().matches("")) {
-                    if (nameView.getText().toString().matches("") && ((TextView) extraValue).getText().toString().matches("")) {
+                // The "enter your details" toast shows when any of the four fields is empty.
+                if (((TextView) inputValue).getText().toString().matches("") || ((TextView) dataValue).getText().toString().matches("")
+                        || nameView.getText().toString().matches("") || ((TextView) extraValue).getText().toString().matches("")) {
                         signup.progressView.setLoading(false);
                         ToastUtil.create(signup.activity, "Please Enter Your Details Correctly.").show();
                         break;
-                    }
                 }
                 // Each early exit clears the loading state first, so the progress view never stays
                 // spinning after a toast.
@@ -142,9 +140,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             default:
                 EditText passwordText = (EditText) viewValue;
-                // Only two empty password fields are rejected here. Any other input goes on to the
-                // reset request.
-                if (!passwordText.getText().toString().matches("") || !((EditText) inputValue).getText().toString().matches("") || !passwordText.getText().toString().equals(((EditText) inputValue).getText().toString())) {
+                // A non-empty password typed the same twice goes on to the reset request.
+                if (!passwordText.getText().toString().matches("") && passwordText.getText().toString().equals(((EditText) inputValue).getText().toString())) {
                     RequestQueue resetQueue = RequestManager.newRequestQueue(currentActivity);
                     loginSignup = (LoginSignup) currentActivity;
                     // The extra string and the live password field go to the request. The dialog

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.queue.RequestManager;
-import app.sheet.CustomDialog;
+import app.dialog.CustomDialog;
 import app.text.TextUtil;
 import app.toast.ToastUtil;
 
@@ -44,9 +44,8 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
             case 0:
                 final int i = LoginSignup.state;
                 activity.getClass();
-                // The warning appears only when all four fields are empty. If any field has text,
-                // the request is sent.
-                if (this.otpField1.getText().toString().matches("") && this.otpField2.getText().toString().matches("") && this.otpField3.getText().toString().matches("") && this.otpField4.getText().toString().matches("")) {
+                // The warning appears when any of the four fields is empty.
+                if (this.otpField1.getText().toString().matches("") || this.otpField2.getText().toString().matches("") || this.otpField3.getText().toString().matches("") || this.otpField4.getText().toString().matches("")) {
                     ToastUtil.warning(activity.instance, "Please Enter a valid OTP.").show();
                     return;
                 } else {
@@ -61,7 +60,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
             default:
                 final int j = LoginSignup.state;
                 activity.getClass();
-                if (this.otpField1.getText().toString().matches("") && this.otpField2.getText().toString().matches("") && this.otpField3.getText().toString().matches("") && this.otpField4.getText().toString().matches("")) {
+                if (this.otpField1.getText().toString().matches("") || this.otpField2.getText().toString().matches("") || this.otpField3.getText().toString().matches("") || this.otpField4.getText().toString().matches("")) {
                     ToastUtil.warning(activity.instance, "Please Enter a valid OTP.").show();
                     return;
                 } else {

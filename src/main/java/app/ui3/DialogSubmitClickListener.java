@@ -10,7 +10,7 @@ import com.lanrino.online.LoginSignup;
 
 import app.net.RequestManager;
 import app.net.RequestQueue;
-import app.ui.CustomDialog;
+import app.dialog.CustomDialog;
 import app.ui2.AppConfig;
 import app.ui2.OtpVerifyRequest;
 import app.ui2.TaskDispatcher;
@@ -74,12 +74,11 @@ public final class DialogSubmitClickListener implements View.OnClickListener {
                 break;
 
             default:
-                // The error toast shows only when all four inputs are empty. If any one of them
-                // has text, the code is sent.
+                // The error toast shows when any of the four inputs is empty.
                 if (
-                        firstInput.getText().toString().matches("") &&
-                                secondInput.getText().toString().matches("") &&
-                                ((EditText) target).getText().toString().matches("") &&
+                        firstInput.getText().toString().matches("") ||
+                                secondInput.getText().toString().matches("") ||
+                                ((EditText) target).getText().toString().matches("") ||
                                 ((EditText) dialog).getText().toString().matches("")
                         ) {
                     ToastUtil.error((LoginSignup) host, "Please Enter a valid OTP.").show();

@@ -56,6 +56,16 @@ public final class AppUtils {
         return base64Encode(value);
     }
 
+    // The sign-in / sign-up payload as the server reads it: Base64, one line
+    public static String encode(String value) {
+        return base64Encode(value);
+    }
+
+    // A password as the server keeps it and compares it (sign-up, sign-in and reset send the same)
+    public static String encodePassword(String password) {
+        return base64Encode(password);
+    }
+
     // The image-proxy path segment of an (encoded) image address
     public static String toProxyPath(String value) {
         return base64Encode(value);

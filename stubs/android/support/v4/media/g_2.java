@@ -5,4 +5,8 @@ public final class g_2 {
     public static String m(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static StringBuilder u(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

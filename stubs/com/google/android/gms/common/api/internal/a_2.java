@@ -1,5 +1,5 @@
 // Stands in for Play Services' StatusExceptionMapper (renamed; not served).
 package com.google.android.gms.common.api.internal;
 
-public interface a_2 {
+public class a_2 {
 }

@@ -1,0 +1,19 @@
+package com.lanrino.online;
+
+import android.os.Bundle;
+
+import com.lanrino.online.utils.BaseActivity;
+
+import app.ui2.LayoutResources;
+
+/**
+ * The terms of use.
+ */
+public class TermsAndConditions extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutResources.activity_terms_and_conditions);
+    }
+}

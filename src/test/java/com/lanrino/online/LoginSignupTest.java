@@ -1,0 +1,107 @@
+package com.lanrino.online;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import apiserver.ApiServer;
+import app.ui2.ApiConfig;
+import app.ui2.ApiRequest;
+import app.ui2.LoginSignupResponseListener;
+import app.ui2.LoginSignupResultListener;
+import app.ui2.ViewIds;
+import app.ui4.AppUtils;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import remoteconfig.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginSignupTest {
+
+    ApiServer server;
+
+    @Before
+    public void pointRemoteConfigAtTheStandIn() throws Exception {
+        server = ApiServer.start();
+        server.pointRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        remoteConfig.fetchAndActivate();
+        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
+        common.Config.apiKey = remoteConfig.getString("API_KEY");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void type(Dialog dialog, String code) {
+        int[] boxes = {ViewIds.editText1, ViewIds.editText2, ViewIds.editText3, ViewIds.editText4};
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+    }
+
+    LoginSignup screen() {
+        return Robolectric.buildActivity(LoginSignup.class).setup().get();
+    }
+
+    String userData(LoginSignup activity) {
+        return activity.getSharedPreferences("SharedPreferences", 0).getString("UserData", "");
+    }
+
+    @Test
+    public void signUpWithTheMailedCodeThenSignIn() throws Exception {
+        LoginSignup activity = screen();
+        String encoded = AppUtils.encode("signup:New User:new@example.com:" + LoginSignup.encodePassword("secret 1"));
+        // the code request as the sign-up button sends it when otpMode is 1
+        network.RequestManager.getQueue(activity).add(new ApiRequest(ApiConfig.apiBaseUrl + "otpVerifyMail",
+                new LoginSignupResultListener(activity, encoded, 0), new LoginSignupResponseListener(activity, 0), " new@example.com", 1));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String mail = server.log.stream().filter(line -> line.startsWith("mail to new@example.com")).findFirst().get();
+        type(dialog, mail.substring(mail.length() - 4));
+        dialog.findViewById(ViewIds.verifyOtp).performClick();
+        await(() -> userData(activity).contains("new@example.com"));
+        assertEquals("Registered Successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals(Splash.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        LoginSignup again = screen();
+        again.onVerified(AppUtils.encode("login:new@example.com:" + LoginSignup.encodePassword("secret 1")));
+        await(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(userData(again).contains("\"Name\":\"New User\""));
+    }
+
+    @Test
+    public void wrongPasswordAndPartlyTypedCodeAreRefused() throws Exception {
+        LoginSignup activity = screen();
+        activity.onVerified(AppUtils.encode("login:demo@example.com:" + LoginSignup.encodePassword("not it")));
+        await(() -> "Invalid Credential.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", userData(activity));
+
+        // a code with one box left empty is not sent
+        new LoginSignupResultListener(activity, "x", 1).onResponse("OTP has been sent");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog, "123");
+        dialog.findViewById(ViewIds.verifyOtp).performClick();
+        assertEquals("Please Enter a valid OTP.", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+    }
+}
