@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.room.RoomDatabase;
 import app.list.ContentAdapter2;
 import app.options.OptionSet;
-import app.resume.RemoteSyncClient;
+import dao.RemoteSyncClient;
 import app.settings.PlayerSettings;
 import app.stream.StreamLink;
 import app.ui4.DownloadManager;

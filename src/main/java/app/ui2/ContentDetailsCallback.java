@@ -6,11 +6,11 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import app.request.ResponseListener;
-import app.resume.RemoteSyncClient;
+import dao.RemoteSyncClient;
 import app.resume.ResumeContent;
 import app.ui4.AppUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.p_2;
 import com.lanrino.online.Player;
 import com.lanrino.online.db.resume_content.ResumeContentDatabase;
 
@@ -40,21 +40,21 @@ public final class ContentDetailsCallback
   public final void onResponse(Object paramObject)
   {
     // Mode 0 records views with kind 1 and rewrites the stored type and source on an existing row.
-    // Any other mode records kind 2, also stores the type in player.contentType, and leaves an
+    // Any other mode records kind 2 and leaves an
     // existing row unchanged.
     switch (mode){
       case 0:
         String str = (String)paramObject;
         ProgressDialog localProgressDialog = Player.progressDialog;
         player.getClass();
-        paramObject = (JsonObject)new Gson().fromJson(str, JsonObject.class);
-        nameView.setText(((JsonObject)paramObject).e("name").d());
+        paramObject = (p_2)new Gson().fromJson(str, p_2.class);
+        nameView.setText(((p_2)paramObject).e("name").d());
         String releasedate = "";
-        if (!(((JsonObject)paramObject).e("release_date").d().equals("")))
+        if (!(((p_2)paramObject).e("release_date").d().equals("")))
         {
-          releasedate = ((JsonObject)paramObject).e("release_date").d();
+          releasedate = ((p_2)paramObject).e("release_date").d();
         }
-        int type = ((JsonObject)paramObject).e("type").b();
+        int type = ((p_2)paramObject).e("type").b();
         player.resumeDatabase = ResumeContentDatabase.getInstance(player.getApplicationContext());
         int rowcount = player.resumeDatabase.resumeContentDao().getRowId(player.contentId);
         // a new entry is stored on first play, otherwise the stored source is updated
@@ -64,8 +64,8 @@ public final class ContentDetailsCallback
           int idOfCategory = player.contentId;
           String str1 = player.sourceType;
           String str2 = this.source;
-          String posterurl = ((JsonObject)paramObject).e("poster").d();
-          String episodename = ((JsonObject)paramObject).e("name").d();
+          String posterurl = ((p_2)paramObject).e("poster").d();
+          String episodename = ((p_2)paramObject).e("name").d();
           // getExtras() is dereferenced directly, so the launching intent must carry extras or
           // this throws a NullPointerException.
           String extras = this.intent.getExtras().getString("Content_Type");
@@ -86,23 +86,23 @@ public final class ContentDetailsCallback
         // A signed-in user (userData non-null) is recorded by userId and returns early. Otherwise
         // the device's ANDROID_ID identifies the viewer.
         if (player.userData != null) {
-          AppUtils.recordView(activity, String.valueOf(player.userId), ((JsonObject)paramObject).e("id").b(), 1, ViewRecordCallback.INSTANCE);
+          AppUtils.recordView(activity, String.valueOf(player.userId), ((p_2)paramObject).e("id").b(), 1, ViewRecordCallback.INSTANCE);
           return;
         }
-        AppUtils.recordView(activity, Settings.Secure.getString(player.getContentResolver(), "android_id"), ((JsonObject)paramObject).e("id").b(), 1, ViewRecordCallback.INSTANCE);
+        AppUtils.recordView(activity, Settings.Secure.getString(player.getContentResolver(), "android_id"), ((p_2)paramObject).e("id").b(), 1, ViewRecordCallback.INSTANCE);
         break;
       default:
         str = (String)paramObject;
         ProgressDialog pd = Player.progressDialog;
         player.getClass();
-        paramObject = (JsonObject)new Gson().fromJson(str, JsonObject.class);
-        nameView.setText(((JsonObject)paramObject).e("name").d());
+        paramObject = (p_2)new Gson().fromJson(str, p_2.class);
+        nameView.setText(((p_2)paramObject).e("name").d());
         releasedate = "";
-        if (!(((JsonObject)paramObject).e("release_date").d().equals("")))
+        if (!(((p_2)paramObject).e("release_date").d().equals("")))
         {
-          releasedate = ((JsonObject)paramObject).e("release_date").d();
+          releasedate = ((p_2)paramObject).e("release_date").d();
         }
-        player.contentType = type = ((JsonObject)paramObject).e("type").b();
+        type = ((p_2)paramObject).e("type").b();
         player.resumeDatabase = ResumeContentDatabase.getInstance(player.getApplicationContext());
         rowcount = player.resumeDatabase.resumeContentDao().getRowId(player.contentId);
         if (rowcount == 0)
@@ -111,8 +111,8 @@ public final class ContentDetailsCallback
           int idOfCategory = player.contentId;
           String str1 = player.sourceType;
           String str2 = this.source;
-          String posterurl = ((JsonObject)paramObject).e("poster").d();
-          String episodename = ((JsonObject)paramObject).e("name").d();
+          String posterurl = ((p_2)paramObject).e("poster").d();
+          String episodename = ((p_2)paramObject).e("name").d();
           String extras = this.intent.getExtras().getString("Content_Type");
 
           localResumeContent.insert(new ResumeContent(0, idOfCategory, str1, str2, posterurl, episodename, releasedate, 0L,0L, extras, type));
@@ -124,10 +124,10 @@ public final class ContentDetailsCallback
         }
         activity = player.playerActivity;
         if (player.userData != null) {
-          AppUtils.recordView(activity, String.valueOf(player.userId), ((JsonObject)paramObject).e("id").b(), 2, ViewRecordCallback.INSTANCE);
+          AppUtils.recordView(activity, String.valueOf(player.userId), ((p_2)paramObject).e("id").b(), 2, ViewRecordCallback.INSTANCE);
           return;
         }
-        AppUtils.recordView(activity, Settings.Secure.getString(player.getContentResolver(), "android_id"), ((JsonObject)paramObject).e("id").b(), 2, ViewRecordCallback.INSTANCE);
+        AppUtils.recordView(activity, Settings.Secure.getString(player.getContentResolver(), "android_id"), ((p_2)paramObject).e("id").b(), 2, ViewRecordCallback.INSTANCE);
         break;
     }
 

@@ -30,7 +30,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 
             default : {
 
-                player.exoPlayer.t(5, Player.toPositionMs(player.skipPosition));
+                player.videoPlayer.t(5, Player.toPositionMs(player.skipPosition));
 
             }
 

@@ -17,15 +17,15 @@ public final class PlayerSeekListener implements com.google.android.exoplayer2.u
 
     @Override
     public final void g(long position) {
-        player.exoPlayer.t(5, position);
+        player.videoPlayer.t(5, position);
     }
 
     @Override
     public final void k(long position, boolean canceled) {
 
-        if (player.exoPlayer != null) {
-            player.exoPlayer.f0(player.preferences.getBoolean("auto_play"));
-            player.exoPlayer.R();
+        if (player.videoPlayer != null) {
+            player.videoPlayer.f0(player.preferences.getBoolean("auto_play"));
+            player.videoPlayer.R();
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.lanrino.online.Player;
 import com.lanrino.online.db.resume_content.ResumeContentDatabase_Impl;
 
-import app.db.ResumeContentDaoImpl;
+import dao.RemoteSyncClient;
 import app.sqlite.SqliteStatement;
 
 public final class PlayerStateListener implements com.google.android.exoplayer2.z0_2 {
@@ -31,12 +31,12 @@ public final class PlayerStateListener implements com.google.android.exoplayer2.
             player.playerReady = true;
 
             // Updating the resume position in the ROOM Database
-            ResumeContentDaoImpl dao = player.resumeContentDatabase.resumeContentDao();
-            long position = player.exoPlayer.P();
+            RemoteSyncClient dao = player.resumeDatabase.resumeContentDao();
+            long position = player.videoPlayer.P();
             int contentId = player.contentId;
             RoomDatabase database = (ResumeContentDatabase_Impl) dao.database;
             database.assertNotSuspendingTransaction();
-            SharedSQLiteStatement updateStatement = (com.tonyodev.fetch2.database.d_2) dao.updatePositionStatement;
+            com.tonyodev.fetch2.database.d_2 updateStatement = (com.tonyodev.fetch2.database.d_2) dao.updatePositionStatement;
             SqliteStatement statement = updateStatement.acquire();
             statement.bindLong(1, position);
             statement.bindLong(2, contentId);

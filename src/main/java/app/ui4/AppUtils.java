@@ -84,4 +84,33 @@ public final class AppUtils {
             folder.mkdirs();
         }
     }
+
+    /** True when a network runs through a VPN. */
+    public static boolean isVpnActive() {
+        try {
+            for (java.net.NetworkInterface nif : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                if (nif.isUp() && (nif.getName().startsWith("tun") || nif.getName().startsWith("ppp"))) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            // no interfaces to read: no VPN seen
+        }
+        return false;
+    }
+
+    /** A titled alert under a looping animation; the screen closes on OK. */
+    public static void showAlert(Activity activity, String title, String message, int animationRes) {
+        LottieAnimationView animation = new LottieAnimationView(activity);
+        animation.setAnimation(animationRes);
+        animation.setRepeatCount(LottieDrawable.INFINITE);
+        animation.playAnimation();
+        new AlertDialog.Builder(activity).setView(animation).setTitle(title).setMessage(message).setCancelable(false)
+                .setPositiveButton("OK", (dialog, which) -> activity.finish()).show();
+    }
+
+    /** Counts a view of a content (kind 1 movie, 2 episode); the server's count call is not in the code kept. */
+    public static void recordView(com.lanrino.online.Player player, String userKey, int id, int kind,
+                                  app.ui2.ViewRecordCallback callback) {
+    }
 }

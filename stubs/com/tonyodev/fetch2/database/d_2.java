@@ -15,9 +15,13 @@ public final class d_2 extends SharedSQLiteStatement {
         this.kind = kind;
     }
 
-    // kinds 6 and 7: WorkManager's SystemIdInfo deletes; 20: clears the continue-playing list
+    // kinds 6 and 7: WorkManager's SystemIdInfo deletes; 20: clears the continue-playing list;
+    // 21: stores the player's resume position
     @Override
     protected String createQuery() {
+        if (kind == 21) {
+            return "UPDATE ResumeContent SET position = ? WHERE content_id = ?";
+        }
         if (kind == 20) {
             return "DELETE FROM ResumeContent";
         }

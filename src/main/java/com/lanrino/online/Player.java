@@ -1,7 +1,293 @@
 package com.lanrino.online;
 
+import android.app.PictureInPictureParams;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Rational;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.vkay94.dtpv.DoubleTapPlayerView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.v_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanrino.online.db.resume_content.ResumeContentDatabase;
 import com.lanrino.online.utils.BaseActivity;
 
-// Shell: the lists open this screen; its content is still to be written.
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import app.ui2.ApiKeyRequest2;
+import app.ui2.AppConfig;
+import app.ui2.ContentDetailsCallback;
+import app.ui2.LayoutResources;
+import app.ui2.PlayerClickListener;
+import app.ui2.PlayerControlClickListener;
+import app.ui2.PlayerSeekListener;
+import app.ui2.PlayerStateListener;
+import app.ui2.ViewIds;
+import config.LiveTvSearchRequest;
+import network.RequestManager;
+
+/**
+ * The video player: plays the intent's link (progressive or HLS, with its headers, user agent,
+ * referer and DRM) on ExoPlayer and keeps the position reached in the resume database.
+ */
 public class Player extends BaseActivity {
+
+    public static ProgressDialog progressDialog;
+
+    public Player playerActivity = this;
+    public v_2 videoPlayer;
+    public DoubleTapPlayerView playerView;
+    public StyledPlayerControlView playerControls;
+    public LiveTvSearchRequest preferences;
+    public ResumeContentDatabase resumeDatabase;
+    public V3.a_2 mergedSource;
+
+    public int contentId;
+    public int sourceId;
+    public String contentType = "";
+    public String sourceType = "";
+    public String sourceLink = "";
+    public String linkType = "";
+    public String sourceConfig = "";
+    public String mediaUrl = "";
+    public String videoUrl = "";
+    public String name = "";
+    public String drmUuid = "";
+    public String drmLicenseUri = "";
+    public String userAgent = "";
+    public String referer = "";
+    public String cookie = "";
+    public String headers = "";
+    public String playNext = "No";
+    public String autoPlayNextEpisode = "No";
+    public int listPosition;
+    public int resumeId;
+    public long resumePosition;
+    public long skipPosition;
+    public boolean skipAvailable;
+
+    public boolean contentLoaded;
+    public boolean controlsLocked;
+    public Boolean closedByUser = Boolean.FALSE;
+    public boolean isClosing;
+    public boolean playerReady;
+    public boolean playNextRequested;
+
+    public String userData;
+    public String userId;
+
+    public TextView statusText;
+    public View nextEpisodeView;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable runnable = () -> { };
+
+    /** An intro time ("hh:mm:ss", "mm:ss" or seconds) in milliseconds; 0 when empty. */
+    public static long toPositionMs(Object time) {
+        long seconds = 0;
+        for (String part : String.valueOf(time).split(":")) {
+            if (!part.trim().isEmpty()) {
+                seconds = seconds * 60 + Long.parseLong(part.trim());
+            }
+        }
+        return seconds * 1000;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (AppConfig.flagSecure) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(LayoutResources.activity_player);
+        progressDialog = new ProgressDialog(this);
+        preferences = LiveTvSearchRequest.prefs(this);
+
+        SharedPreferences shared = getSharedPreferences("SharedPreferences", MODE_PRIVATE);
+        userData = shared.getString("UserData", null);
+        if (userData != null) {
+            userId = String.valueOf(JsonParser.parseString(userData).getAsJsonObject().get("ID").getAsInt());
+        }
+
+        Bundle extras = getIntent().getExtras();
+        contentId = extras.getInt("contentID");
+        sourceId = extras.getInt("SourceID");
+        contentType = extras.getString("Content_Type", "Movie");
+        name = extras.getString("name", "");
+        sourceType = extras.getString("source", "");
+        mediaUrl = videoUrl = sourceConfig = extras.getString("url", "");
+        drmUuid = extras.getString("DrmUuid", "");
+        drmLicenseUri = extras.getString("DrmLicenseUri", "");
+        userAgent = extras.getString("userAgentLiveTV", "");
+        referer = extras.getString("refererTV", "");
+        cookie = extras.getString("cookieTV", "");
+        headers = extras.getString("headersTV", "");
+        playNext = autoPlayNextEpisode = extras.getString("Next_Ep_Avilable", "No");
+        listPosition = extras.getInt("Current_List_Position");
+        skipAvailable = extras.getInt("skip_available") == 1;
+        skipPosition = toPositionMs(extras.getString("intro_end", ""));
+
+        resumeDatabase = ResumeContentDatabase.getInstance(getApplicationContext());
+        resumePosition = resumeDatabase.resumeContentDao().getPosition(contentId);
+
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(this).build();
+        exoPlayer.addListener(new PlayerStateListener(this));
+        videoPlayer = new v_2(exoPlayer);
+        playerView = findViewById(ViewIds.player_view);
+        playerView.setPlayer(exoPlayer);
+        playerControls = playerView.findViewById(com.google.android.exoplayer2.ui.R.id.exo_controller);
+
+        TextView title = findViewById(ViewIds.Title);
+        title.setText(name);
+        statusText = findViewById(ViewIds.Play_Text);
+        nextEpisodeView = findViewById(ViewIds.Play_Next_btn);
+        nextEpisodeView.setOnClickListener(v -> playNextEpisode());
+        findViewById(ViewIds.Back_btn_img).setOnClickListener(new PlayerClickListener(this, 0));
+        View skipIntro = findViewById(ViewIds.Skip_Intro_btn);
+        skipIntro.setOnClickListener(new PlayerClickListener(this, 1));
+        skipIntro.setVisibility(skipAvailable ? View.VISIBLE : View.GONE);
+        ImageView resize = findViewById(app.ui2.R.id.resizeMode);
+        resize.setOnClickListener(new PlayerControlClickListener(this, resize, 0));
+        ImageView cast = findViewById(ViewIds.cast_view);
+        cast.setOnClickListener(new PlayerControlClickListener(this, cast, 1));
+        ImageView lock = findViewById(ViewIds.lockView);
+        lock.setOnClickListener(new PlayerControlClickListener(this, lock, 2));
+        findViewById(ViewIds.pip).setOnClickListener(v -> enterPictureInPictureMode());
+        findViewById(ViewIds.playerSpeed).setOnClickListener(v -> exoPlayer.setPlaybackSpeed(
+                exoPlayer.getPlaybackParameters().speed >= 2f ? 0.5f : exoPlayer.getPlaybackParameters().speed + 0.25f));
+        ((DefaultTimeBar) findViewById(ViewIds.exo_progress)).addListener(new PlayerSeekListener(this));
+
+        // the details (name, poster, type) make or refresh the continue-playing row
+        boolean movie = contentType.equals("Movie");
+        RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl
+                + (movie ? "getMovieDetails/" : "getWebSeriesDetails/") + contentId,
+                new ContentDetailsCallback(this, title, videoUrl, getIntent(), movie ? 0 : 1), new app.request.ErrorListener() { }, 0));
+
+        loadSource(sourceType, videoUrl, sourceLink, linkType);
+    }
+
+    /** Builds the source for a link (HLS for "m3u8" links, else progressive) and plays it. */
+    public void loadSource(String type, String url, String link, String linkKind) {
+        sourceType = type;
+        mediaUrl = videoUrl = url;
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory()
+                .setAllowCrossProtocolRedirects(true);
+        if (!userAgent.isEmpty()) {
+            dataSourceFactory.setUserAgent(userAgent);
+        }
+        Map<String, String> requestHeaders = new HashMap<>();
+        if (!referer.isEmpty()) {
+            requestHeaders.put("Referer", referer);
+        }
+        if (!cookie.isEmpty()) {
+            requestHeaders.put("Cookie", cookie);
+        }
+        if (headers.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> header : JsonParser.parseString(headers).getAsJsonObject().entrySet()) {
+                requestHeaders.put(header.getKey(), header.getValue().getAsString());
+            }
+        }
+        dataSourceFactory.setDefaultRequestProperties(requestHeaders);
+
+        MediaItem.Builder item = new MediaItem.Builder().setUri(Uri.parse(url));
+        if (drmUuid != null && !drmUuid.isEmpty()) {
+            item.setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(UUID.fromString(drmUuid))
+                    .setLicenseUri(drmLicenseUri).build());
+        }
+        boolean hls = "m3u8".equalsIgnoreCase(type) || url.toLowerCase().contains(".m3u8");
+        prepareMedia(new V3.a_2(hls
+                ? new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(item.build())
+                : new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item.build())));
+    }
+
+    /** Sets the source, prepares it and seeks to the stored position. */
+    public void prepareMedia(V3.a_2 source) {
+        mergedSource = null;
+        videoPlayer.c0(source);
+        videoPlayer.Y();
+        videoPlayer.f0(preferences.getBoolean("auto_play"));
+        if (resumePosition != 0L) {
+            videoPlayer.t(5, resumePosition);
+        }
+        contentLoaded = true;
+    }
+
+    public void handleScrubStart() {
+        handler.removeCallbacks(runnable);
+    }
+
+    /** Next episode: the details screen gets the list position back and plays it. */
+    public void playNextEpisode() {
+        if (contentType.equals("WebSeries") && playNext.equals("Yes")) {
+            statusText.setText("Playing Now");
+            getIntent().putExtra("Current_List_Position", listPosition);
+            setResult(RESULT_OK, getIntent());
+            playNextRequested = true;
+            releasePlayer();
+            handler.removeCallbacks(runnable);
+            finish();
+        }
+    }
+
+    @Override
+    public void enterPictureInPictureMode() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
+        }
+    }
+
+    /** Keeps the position reached, then lets the player go. */
+    public void releasePlayer() {
+        if (videoPlayer == null) {
+            return;
+        }
+        savePosition();
+        videoPlayer.player.release();
+        videoPlayer = null;
+    }
+
+    void savePosition() {
+        if (playerReady && resumeDatabase != null) {
+            resumeDatabase.getOpenHelper().getWritableDatabase().execSQL(
+                    "UPDATE ResumeContent SET position = ?, duration = ? WHERE content_id = ?",
+                    new Object[]{videoPlayer.P(), videoPlayer.player.getDuration(), contentId});
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (videoPlayer != null) {
+            savePosition();
+            if (!isInPictureInPictureMode()) {
+                videoPlayer.f0(false);
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

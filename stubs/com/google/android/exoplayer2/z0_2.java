@@ -1,0 +1,19 @@
+// Stands in for ExoPlayer's Player.Listener (renamed z0_2: B = onPlayerError, f = onPlaybackStateChanged).
+package com.google.android.exoplayer2;
+
+public interface z0_2 extends Player.Listener {
+
+    @Override
+    default void onPlayerError(PlaybackException error) {
+        B(new u0_2(error));
+    }
+
+    @Override
+    default void onPlaybackStateChanged(int state) {
+        f(state);
+    }
+
+    void B(u0_2 error);
+
+    void f(int state);
+}
