@@ -131,6 +131,10 @@ public final class ApiServer {
                 send(exchange, 200, "image/png", PIXEL_PNG);
                 return;
             }
+            if (path.startsWith("/media/")) {
+                sendMedia(exchange, path.substring("/media/".length()));
+                return;
+            }
             if (!path.startsWith("/android/")) {
                 status = 404;
                 body = "Not Found";
@@ -158,6 +162,38 @@ public final class ApiServer {
         }
         log(exchange.getRequestMethod() + " " + path + " -> " + status);
         send(exchange, status, "text/html; charset=UTF-8", body.replace("{SERVER}", url).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The play links' media, made on the fly: a playlist (.m3u8) of one MP3 segment, the segment
+     * (.mp3: silent frames), and any other name a second of silent PCM audio in a WAV file.
+     */
+    private void sendMedia(HttpExchange exchange, String name) throws IOException {
+        log("GET /media/" + name);
+        if (name.endsWith(".m3u8")) {
+            String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXTINF:1.0,\n"
+                    + name.replace(".m3u8", "-0.mp3") + "\n#EXT-X-ENDLIST\n";
+            send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+        } else if (name.endsWith(".mp3")) {
+            // MPEG-1 layer III frames, 128 kbit/s, 44.1 kHz, 417 bytes each (about 1 s)
+            byte[] bytes = new byte[417 * 38];
+            for (int i = 0; i < bytes.length; i += 417) {
+                bytes[i] = (byte) 0xFF;
+                bytes[i + 1] = (byte) 0xFB;
+                bytes[i + 2] = (byte) 0x90;
+                bytes[i + 3] = (byte) 0xC4;
+            }
+            send(exchange, 200, "audio/mpeg", bytes);
+        } else {
+            int rate = 8000;
+            int dataSize = rate * 2;
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataSize).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+            wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+            wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataSize);
+            send(exchange, 200, "audio/wav", wav.array());
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {

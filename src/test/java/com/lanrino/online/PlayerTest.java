@@ -1,0 +1,92 @@
+package com.lanrino.online;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import apiserver.ApiServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.lanrino.online.db.resume_content.ResumeContentDatabase;
+
+import remoteconfig.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start();
+        server.pointRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        assertTrue(remoteConfig.fetchAndActivate());
+        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
+        common.Config.apiKey = remoteConfig.getString("API_KEY");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    // the player's own thread runs on the looper clock, so the clock moves on while waiting
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens the player with a movie's play link, as the details screen's link list does. */
+    ActivityController<Player> open(String link) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Player.class)
+                .putExtra("contentID", 1).putExtra("SourceID", 11).putExtra("Content_Type", "Movie")
+                .putExtra("name", "Server 1").putExtra("source", link.endsWith(".m3u8") ? "m3u8" : "mp4")
+                .putExtra("url", server.url + "media/" + link)
+                .putExtra("DrmUuid", "").putExtra("DrmLicenseUri", "")
+                .putExtra("skip_available", 0).putExtra("intro_start", "").putExtra("intro_end", "");
+        return Robolectric.buildActivity(Player.class, intent).setup();
+    }
+
+    @Test
+    public void playsTheLinkAndResumesWhereItWasLeft() throws Exception {
+        ActivityController<Player> controller = open("m1_720.mp4");
+        Player player = controller.get();
+        // the stand-in's file is read: its track is known and the player gets ready
+        waitFor(() -> !player.videoPlayer.player.getCurrentTracks().getGroups().isEmpty() && player.playerReady);
+        // the details answer made the continue-playing row
+        waitFor(() -> player.resumeDatabase.resumeContentDao().getRowId(1) != 0);
+
+        player.videoPlayer.t(5, 700);
+        waitFor(() -> player.videoPlayer.P() == 700);
+        controller.pause().stop().destroy();
+        assertEquals(700, ResumeContentDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .resumeContentDao().getPosition(1));
+
+        Player again = open("m1_720.mp4").get();
+        assertEquals(700, again.resumePosition);
+        waitFor(() -> again.playerReady);
+        assertEquals(700, again.videoPlayer.P());
+    }
+
+    @Test
+    public void hlsPlaylistIsRead() throws Exception {
+        Player player = open("m1_1080.m3u8").get();
+        waitFor(() -> !player.videoPlayer.player.getCurrentTracks().getGroups().isEmpty());
+    }
+}
