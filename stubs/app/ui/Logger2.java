@@ -1,6 +1,12 @@
-// Stands in for Glide's ModelLoaderFactory under renamed members.
+// Stands in for Glide's ModelLoaderFactory (renamed): builds a loader from the registry; its implementers name it two ways.
 package app.ui;
 
 public interface Logger2 {
-    UriResourceLoader createAdapter(LoaderRegistry registry);
+    default ModelLoader createLoader(ModelRegistry registry) {
+        return null;
+    }
+
+    default UriResourceLoader createAdapter(LoaderRegistry registry) {
+        return null;
+    }
 }
