@@ -1,8 +1,6 @@
 // Stands in for fetch2's FetchDefaults.
 package f8;
 
-import android.util.Log;
-
 import java.util.Comparator;
 
 import com.tonyodev.fetch2.database.h_2;
@@ -23,9 +21,5 @@ public final class a_2 {
     public static final class Logger {
         /** Log tag. */
         public String b = "fetch2";
-
-        public void d(String message) {
-            Log.d(b, message);
-        }
     }
 }
