@@ -1,0 +1,67 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.lanrino.online.Home;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+
+/** Home's rows come from the API server stand-in's data file. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRowsTest {
+
+    ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start();
+        AppConfig.apiBaseUrl = server.url + "android/";
+        AppConfig.apiKey = server.apiKey;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsTheMovieAndSeriesRowsOfTheDataFile() throws Exception {
+        Home home = Robolectric.buildActivity(Home.class).setup().visible().get();
+        RecyclerView movies = home.findViewById(ViewIds.home_Movie_list_Recycler_View);
+        RecyclerView series = home.findViewById(ViewIds.home_Web_Series_list_Recycler_View);
+        Launch.settle(() -> movies.getAdapter() != null && series.getAdapter() != null, 10000);
+
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.homeMovieLayout).getVisibility());
+        assertEquals(listed("movies"), movies.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.homeWebSeriesLayout).getVisibility());
+        assertEquals(listed("web_series"), series.getAdapter().getItemCount());
+    }
+
+    /** Items of the data file's list that the app shows (status 1). */
+    static int listed(String list) throws Exception {
+        String text = new String(Files.readAllBytes(Paths.get(new java.io.File("stubs/apiserver/api_data.json").exists()
+                ? "stubs/apiserver/api_data.json" : "../stubs/apiserver/api_data.json")), StandardCharsets.UTF_8);
+        int count = 0;
+        for (JsonElement item : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray(list)) {
+            if (item.getAsJsonObject().get("status").getAsInt() == 1) count++;
+        }
+        return count;
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanrino.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import apiserver.ApiServer;
+import app.ui2.AppConfig;
+import app.ui2.Launch;
+import app.ui2.ViewIds;
+import app.ui4.ErrorDialog;
+
+/** The launcher: config from the server stand-in leads to Home; no config shows the error screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @After
+    public void clearSettings() {
+        System.clearProperty("remoteconfig.file");
+    }
+
+    @Test
+    public void configFromTheServerLeadsToHome() throws Exception {
+        ApiServer server = ApiServer.start();
+        try {
+            server.pointRemoteConfig();
+            // Onboarding was seen before, so the splash goes straight on.
+            Splash splash = Robolectric.buildActivity(Splash.class).get();
+            splash.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("onboarding_shown", true).commit();
+            Robolectric.buildActivity(Splash.class).setup();
+            Launch.settle(() -> false, 500);
+            assertEquals(server.url + "android/", AppConfig.apiBaseUrl);
+            assertEquals(server.apiKey, AppConfig.apiKey);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void noConfigShowsTheErrorScreen() throws Exception {
+        System.setProperty("remoteconfig.file", "/nonexistent/remote_config.properties");
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Launch.settle(() -> ShadowDialog.getLatestDialog() != null, 2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ErrorDialog);
+        assertEquals("Something went wrong!", ((TextView) dialog.findViewById(ViewIds.titleTextView)).getText().toString());
+        assertTrue(!splash.isFinishing());
+    }
+}
