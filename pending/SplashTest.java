@@ -2,6 +2,7 @@ package com.lanrino.online;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
@@ -34,12 +36,13 @@ public class SplashTest {
         try {
             server.pointRemoteConfig();
             // Onboarding was seen before, so the splash goes straight on.
-            Splash splash = Robolectric.buildActivity(Splash.class).get();
-            splash.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("onboarding_shown", true).commit();
-            Robolectric.buildActivity(Splash.class).setup();
-            Launch.settle(() -> false, 500);
+            RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0).edit()
+                    .putBoolean("onboarding_shown", true).commit();
+            Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+            Launch.settle(() -> shadowOf(splash).peekNextStartedActivity() != null, 2000);
             assertEquals(server.url + "android/", AppConfig.apiBaseUrl);
             assertEquals(server.apiKey, AppConfig.apiKey);
+            assertEquals(Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop();
         }
