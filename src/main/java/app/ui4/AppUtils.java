@@ -56,6 +56,16 @@ public final class AppUtils {
         return base64Encode(value);
     }
 
+    // The sign-in / sign-up payload as the server reads it: Base64, one line
+    public static String encode(String value) {
+        return base64Encode(value);
+    }
+
+    // A password as the server keeps it and compares it (sign-up, sign-in and reset send the same)
+    public static String encodePassword(String password) {
+        return base64Encode(password);
+    }
+
     // The image-proxy path segment of an (encoded) image address
     public static String toProxyPath(String value) {
         return base64Encode(value);
@@ -83,5 +93,34 @@ public final class AppUtils {
         if (folder != null) {
             folder.mkdirs();
         }
+    }
+
+    /** True when a network runs through a VPN. */
+    public static boolean isVpnActive() {
+        try {
+            for (java.net.NetworkInterface nif : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                if (nif.isUp() && (nif.getName().startsWith("tun") || nif.getName().startsWith("ppp"))) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            // no interfaces to read: no VPN seen
+        }
+        return false;
+    }
+
+    /** A titled alert under a looping animation; the screen closes on OK. */
+    public static void showAlert(Activity activity, String title, String message, int animationRes) {
+        LottieAnimationView animation = new LottieAnimationView(activity);
+        animation.setAnimation(animationRes);
+        animation.setRepeatCount(LottieDrawable.INFINITE);
+        animation.playAnimation();
+        new AlertDialog.Builder(activity).setView(animation).setTitle(title).setMessage(message).setCancelable(false)
+                .setPositiveButton("OK", (dialog, which) -> activity.finish()).show();
+    }
+
+    /** Counts a view of a content (kind 1 movie, 2 episode); the server's count call is not in the code kept. */
+    public static void recordView(com.lanrino.online.Player player, String userKey, int id, int kind,
+                                  app.ui2.ViewRecordCallback callback) {
     }
 }
