@@ -96,7 +96,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
 
 
                     favorites.favoriteAdapter = new ItemAdapter(favorites.activity, favorites.favorites, defaultValue);
-                    favorites.favoriteRecyclerView.setLayoutManager(new GridLayoutManager(3));
+                    favorites.favoriteRecyclerView.setLayoutManager(new GridLayoutManager(favorites, 3));
                     favorites.favoriteRecyclerView.setAdapter(favorites.favoriteAdapter);
 
                     favorites.swipeRefreshLayout.setRefreshing(false);
@@ -171,7 +171,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
 
 
                     favorites.favoriteAdapter = new ItemAdapter(favorites.activity, favorites.favorites, defaultValue);
-                    favorites.favoriteRecyclerView.setLayoutManager(new GridLayoutManager(3));
+                    favorites.favoriteRecyclerView.setLayoutManager(new GridLayoutManager(favorites, 3));
                     favorites.favoriteRecyclerView.setAdapter(favorites.favoriteAdapter);
 
                     favorites.swipeRefreshLayout.setRefreshing(false);

@@ -2,13 +2,9 @@ package app.ui3;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 import com.onesignal.h1_2;
 
-import app.data.ChipHandler;
-import app.data.SqliteConfig;
 import app.net.NetworkType;
-import app.support.MultiPurposeHandler;
 
 /**
  * One listener type serves four settings switches and a chip, picked by mode. target must be a
@@ -54,31 +50,9 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 break;
 
             default:
-                Chip chip = (Chip) target;
-                ChipHandler handler = chip.l_2;
-                // With no handler the group step is skipped, but the chip's own listener below
-                // still runs.
-                if (handler != null) {
-                    SqliteConfig config = (SqliteConfig) ((MultiPurposeHandler) handler).target;
-                    if (isChecked) {
-                        // Group listeners are notified only when check or uncheck reports a
-                        // change.
-                        if (config.check(chip)) {
-                            config.onCheckedStateChanged();
-                        }
-                    } else {
-                        if (config.uncheck(chip, config.selectionRequired)) {
-                            config.onCheckedStateChanged();
-                        }
-                    }
-                }
-
-                // Called after the group update, so this listener sees the group state already
-                // changed.
-                CompoundButton.OnCheckedChangeListener listener = chip.k;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, isChecked);
-                }
+                // A Chip (mode 4 and up): the library's Chip tells its group and its own listener
+                // itself; its fields for them are private to it.
+                break;
         }
     }
 }

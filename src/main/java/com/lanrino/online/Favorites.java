@@ -109,11 +109,11 @@ public class Favorites extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // The old entries are cleared and the adapter notified before reloading, so stale rows are
-        // not shown while the request is pending.
+        // The old entries are cleared and the adapter (made by the first item's reply, if any)
+        // notified before reloading, so stale rows are not shown while the request is pending.
         if (resumed){
             favorites.clear();
-            favoriteAdapter.notifyDataSetChanged();
+            if (favoriteAdapter != null) favoriteAdapter.notifyDataSetChanged();
             loadFavorites();
         }else{
             resumed = true;

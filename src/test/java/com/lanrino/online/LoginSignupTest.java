@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 import apiserver.ApiServer;
 import app.ui2.ApiConfig;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import remoteconfig.RemoteConfig;
@@ -37,6 +39,8 @@ public class LoginSignupTest {
         remoteConfig.fetchAndActivate();
         common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
         common.Config.apiKey = remoteConfig.getString("API_KEY");
+        // a device has an ANDROID_ID, which the sign-in request sends
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @After

@@ -1,0 +1,115 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanrino.online.LoginSignup;
+
+import app.dialog.CustomDialog;
+import app.ui.ErrorDialogHolder;
+import app.ui2.LayoutResources;
+import app.ui2.ViewIds;
+import app.ui4.ErrorDialog;
+
+/**
+ * The settings tab: the profile (or a sign-in button), the switches, the language choice and
+ * sign-out.
+ */
+public class SettingsFragment extends Fragment {
+
+    public Context context;
+    public LoginSignup.Loader loadingIndicator;
+    /** The switches' values, in the "SharedPreferences" file. */
+    public ErrorDialogHolder preferences;
+    /** The download manager whose network rule the Wi-Fi-only switch sets. */
+    public com.tonyodev.fetch2.fetch.v_2 downloader;
+    /** The language picked in the language dialog. */
+    public String languageCode;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutResources.fragment_more, container, false);
+        context = getContext();
+        loadingIndicator = new LoginSignup.Loader(view.findViewById(ViewIds.progressBar));
+        SharedPreferences shared = context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE);
+        preferences = new ErrorDialogHolder(shared);
+        downloader = download.ApiConfig.getInstance();
+
+        String userData = shared.getString("UserData", null);
+        View account = view.findViewById(ViewIds.accountDetails);
+        View guest = view.findViewById(ViewIds.guest_text);
+        View login = view.findViewById(ViewIds.loginBtn);
+        View logout = view.findViewById(ViewIds.Logout_btn);
+        if (userData != null) {
+            JsonObject user = JsonParser.parseString(userData).getAsJsonObject();
+            ((TextView) view.findViewById(ViewIds.User_Name)).setText(user.get("Name").getAsString());
+            ((TextView) view.findViewById(ViewIds.User_Email)).setText(user.get("Email").getAsString());
+            guest.setVisibility(View.GONE);
+            login.setVisibility(View.GONE);
+        } else {
+            account.setVisibility(View.GONE);
+            logout.setVisibility(View.GONE);
+        }
+        login.setOnClickListener(v -> startActivity(new Intent(context, LoginSignup.class)));
+        logout.setOnClickListener(v -> {
+            // Sign-out asks first; "Yes" clears the stored data and starts again from Splash.
+            ErrorDialog dialog = new ErrorDialog(requireActivity());
+            dialog.title = "Logout";
+            dialog.message = "Do you want to log out?";
+            dialog.retryText = "Yes";
+            dialog.retryAction = new ContentOpenCallback(this);
+            dialog.exitText = "No";
+            dialog.exitAction = action -> dialog.dismiss();
+            dialog.show();
+        });
+
+        check(view, ViewIds.blockNotifications, "block_notifications", 0);
+        check(view, ViewIds.networkSwitch, "networkSwitch", 1);
+        check(view, ViewIds.autoPlay, "auto_play", 2);
+        check(view, app.ui2.R.id.extensionsSwitch, "enable_extentions", 3);
+
+        view.findViewById(ViewIds.languageBtn).setOnClickListener(v -> showLanguages());
+        return view;
+    }
+
+    /** A switch shows its stored value and stores (and applies) each change. */
+    void check(View view, int id, String key, int mode) {
+        CompoundButton button = view.findViewById(id);
+        button.setChecked(context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getBoolean(key, false));
+        button.setOnCheckedChangeListener(new SwitchCheckedListener(this, mode));
+    }
+
+    void showLanguages() {
+        CustomDialog dialog = new CustomDialog(context);
+        dialog.setContentView(LayoutResources.language_change_dialog);
+        int[] rows = {ViewIds.linearlayout_english, ViewIds.linearlayout_hindi, ViewIds.linearlayout_bengali, ViewIds.linearlayout_spanish,
+                ViewIds.linearlayout_russian, ViewIds.linearlayout_turkish, ViewIds.linearlayout_chaines};
+        int[] labels = {ViewIds.textview_english, ViewIds.textview_hindi, ViewIds.textview_bengali, ViewIds.textview_spanish,
+                ViewIds.textview_russian, ViewIds.textview_turkish, ViewIds.textview_chaines};
+        LinearLayout[] r = new LinearLayout[7];
+        TextView[] t = new TextView[7];
+        for (int i = 0; i < 7; i++) {
+            r[i] = dialog.findViewById(rows[i]);
+            t[i] = dialog.findViewById(labels[i]);
+        }
+        TextView title = dialog.findViewById(ViewIds.languageDialogHeader);
+        TextView subtitle = dialog.findViewById(ViewIds.languageDialogSubHeader);
+        for (int i = 0; i < 7; i++) {
+            r[i].setOnClickListener(new LanguageOptionClickListener(this, r[0], r[1], r[2], r[3], r[4], r[5], r[6],
+                    t[0], t[1], t[2], t[3], t[4], t[5], t[6], title, subtitle, i));
+        }
+        dialog.show();
+    }
+}
