@@ -105,12 +105,12 @@ class TrailerPlayer : AppCompatActivity() {
         val url = intent.extras!!.getString("Trailer_URL")!!.replace(".*/".toRegex(), "")
 
         playerView = findViewById(ViewIds.youtube_player_view)
-        lifecycle.a(playerView!!)
+        lifecycle.addObserver(playerView!!)
         progressDialog = ProgressDialog(this)
         progressDialog!!.setMessage("Loading trailer...")
         progressDialog!!.show()
 
-        playerView!!.c.`getWebViewYouTubePlayer$core_release`().a(b_2(url, 2))
+        playerView!!.getYouTubePlayerWhenReady(b_2(url, 2))
 
         // No-internet dialog settings
         val config = ConnectionDialogConfig()
@@ -161,7 +161,7 @@ class TrailerPlayer : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The safe call skips this when playerView was never assigned.
-        playerView?.b()
+        playerView?.release()
     }
 
     override fun onPause() {
