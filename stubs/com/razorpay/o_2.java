@@ -7,4 +7,7 @@ public final class o_2 {
 
     public static void w(String tag, String code, String message) {
     }
+
+    public static void o(android.app.Activity activity) {
+    }
 }

@@ -60,6 +60,8 @@ public class Player extends BaseActivity {
     public LiveTvSearchRequest preferences;
     public ResumeContentDatabase resumeDatabase;
     public V3.a_2 mergedSource;
+    /** streams found on a host page by the web client */
+    public final java.util.ArrayList<media.StreamLink> streamLinks = new java.util.ArrayList<>();
 
     public int contentId;
     public int sourceId;
