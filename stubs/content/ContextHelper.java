@@ -1,4 +1,4 @@
-// Stands in for androidx ContextCompat under the name the app uses.
+// Stands in for AndroidX ContextCompat (renamed content.ContextHelper): hands on to the real one.
 package content;
 
 import android.content.Context;
