@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.fragment.app.C_2;
 
 import app.net.ResponseListener;
-import app.ui.MessageBar;
+import app.messagebar.MessageBar;
 import app.ui2.ActionClickListener;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.C_2;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,7 +27,7 @@ import app.ui4.ErrorDialog;
  * The settings tab: the profile (or a sign-in button), the switches, the language choice and
  * sign-out.
  */
-public class SettingsFragment extends Fragment {
+public class SettingsFragment extends C_2 {
 
     public Context context;
     public LoginSignup.Loader loadingIndicator;
