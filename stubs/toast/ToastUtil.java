@@ -8,4 +8,8 @@ public final class ToastUtil {
     public static Toast create(Context context, CharSequence text) {
         return Toast.makeText(context, text, Toast.LENGTH_SHORT);
     }
+
+    public static Toast makeText(Context context, CharSequence text) {
+        return create(context, text);
+    }
 }

@@ -70,7 +70,7 @@ public final class PlayerActionClickListener implements View.OnClickListener {
                     // The player is released and the progress callback removed before finish, so
                     // no progress update runs after the player is gone.
                     target.releasePlayer();
-                    target.handler.removeCallbacks(target.progressRunnable);
+                    target.handler.removeCallbacks(target.runnable);
                     target.finish();
 
                 }

@@ -37,6 +37,7 @@ import app.ui2.ApiKeyRequest2;
 import app.ui2.AppConfig;
 import app.ui2.ContentDetailsCallback;
 import app.ui2.LayoutResources;
+import app.ui2.PlayerActionClickListener;
 import app.ui2.PlayerClickListener;
 import app.ui2.PlayerControlClickListener;
 import app.ui2.PlayerSeekListener;
@@ -162,7 +163,7 @@ public class Player extends BaseActivity {
         title.setText(name);
         statusText = findViewById(ViewIds.Play_Text);
         nextEpisodeView = findViewById(ViewIds.Play_Next_btn);
-        nextEpisodeView.setOnClickListener(v -> playNextEpisode());
+        nextEpisodeView.setOnClickListener(new PlayerActionClickListener(this, 1));
         findViewById(ViewIds.Back_btn_img).setOnClickListener(new PlayerClickListener(this, 0));
         View skipIntro = findViewById(ViewIds.Skip_Intro_btn);
         skipIntro.setOnClickListener(new PlayerClickListener(this, 1));
@@ -173,7 +174,8 @@ public class Player extends BaseActivity {
         cast.setOnClickListener(new PlayerControlClickListener(this, cast, 1));
         ImageView lock = findViewById(ViewIds.lockView);
         lock.setOnClickListener(new PlayerControlClickListener(this, lock, 2));
-        findViewById(ViewIds.pip).setOnClickListener(v -> enterPictureInPictureMode());
+        findViewById(ViewIds.pip).setOnClickListener(new PlayerActionClickListener(this, 2));
+        findViewById(ViewIds.movie_link_quality).setOnClickListener(new PlayerActionClickListener(this, 0));
         findViewById(ViewIds.playerSpeed).setOnClickListener(v -> exoPlayer.setPlaybackSpeed(
                 exoPlayer.getPlaybackParameters().speed >= 2f ? 0.5f : exoPlayer.getPlaybackParameters().speed + 0.25f));
         ((DefaultTimeBar) findViewById(ViewIds.exo_progress)).addListener(new PlayerSeekListener(this));
@@ -235,19 +237,6 @@ public class Player extends BaseActivity {
 
     public void handleScrubStart() {
         handler.removeCallbacks(runnable);
-    }
-
-    /** Next episode: the details screen gets the list position back and plays it. */
-    public void playNextEpisode() {
-        if (contentType.equals("WebSeries") && playNext.equals("Yes")) {
-            statusText.setText("Playing Now");
-            getIntent().putExtra("Current_List_Position", listPosition);
-            setResult(RESULT_OK, getIntent());
-            playNextRequested = true;
-            releasePlayer();
-            handler.removeCallbacks(runnable);
-            finish();
-        }
     }
 
     @Override
