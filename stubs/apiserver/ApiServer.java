@@ -33,7 +33,7 @@ import java.util.Random;
  * favourites, comments, reports, requests, users, codes and upgrades change the data held in memory.
  * Lists: getGenreList, getContentsReletedToGenre/NAME, getMovies, getWebSeries, getTrending,
  * getImageSlider, getAllUpcomingContents/PAGE, getLiveTvGenreList, getLiveTvChannelList[/CATEGORY],
- * searchLiveTV (search, onlypremium), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
+ * searchLiveTV (search, onlypremium), searchContent (search), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
  * Details: getMovieDetails/ID, getWebSeriesDetails/ID, getSubscriptionDetails/ID, getMoviePlayLinks/ID,
  * getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
  * and getRelatedWebseries/SLUG/N (genres), getComments/TYPE/ID, getFavouriteList/USER,
@@ -317,6 +317,19 @@ public final class ApiServer {
                     }
                 }
                 return list(out);
+            }
+            case "searchContent": {
+                String search = form.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+                JsonArray all = new JsonArray();
+                all.addAll(data.getAsJsonArray("movies"));
+                all.addAll(data.getAsJsonArray("web_series"));
+                JsonArray out = new JsonArray();
+                for (JsonElement element : all) {
+                    if (element.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
+                        out.add(element);
+                    }
+                }
+                return list(summaries(out));
             }
             case "searchLiveTV": {
                 String search = form.getOrDefault("search", "").toLowerCase(Locale.ROOT);

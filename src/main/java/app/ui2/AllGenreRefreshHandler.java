@@ -15,8 +15,7 @@ public final class AllGenreRefreshHandler implements RefreshListener, ErrorListe
 
     @Override
     public void onRefresh() {
-        int defaultValue = AllGenre.defaultValue;
-        this.genre.LoadGenres();
+        this.genre.loadGenres();
     }
 
     @Override

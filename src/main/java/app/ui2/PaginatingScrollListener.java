@@ -34,9 +34,9 @@ public final class PaginatingScrollListener extends RecyclerView.OnScrollListene
         PagingState pagingState = this.state;
         pagingState.visibleItemCount[0] = this.recyclerView.getChildCount();
         int[] totalCount = pagingState.totalItemCount;
-        totalCount[0] = layoutManager.R();
+        totalCount[0] = layoutManager.getItemCount();
         int[] firstVisible = pagingState.firstVisibleItem;
-        firstVisible[0] = layoutManager.c1();
+        firstVisible[0] = layoutManager.findFirstVisibleItemPosition();
         boolean[] loading = pagingState.loading;
         // The loading flag clears only when the total item count rises past the last recorded
         // total. A page that adds no items leaves loading set, so no further pages are requested.

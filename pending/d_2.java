@@ -1,0 +1,51 @@
+package com.tonyodev.fetch2.fetch;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+
+import app.list.ContentAdapter;
+import app.model.UpcomingItem;
+import app.network.ResponseListener;
+
+/**
+ * App callbacks merged under this name; variant 3: one page of getAllUpcomingContents appended to the grid.
+ */
+public final class d_2 implements ResponseListener {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int variant;
+
+    public d_2(Object first, Object second, Object third, int variant) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.variant = variant;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        String body = (String) response;
+        ArrayList items = (ArrayList) first;
+        ContentAdapter adapter = (ContentAdapter) second;
+        // The sentinel ends paging: loading stays set, so no further page is asked for
+        if (body.equals("No Data Avaliable")) {
+            return;
+        }
+        int start = items.size();
+        for (JsonElement element : JsonParser.parseString(body).getAsJsonArray()) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("status").getAsInt() == 1) {
+                String trailer = item.has("youtube_trailer") && !item.get("youtube_trailer").isJsonNull()
+                        ? item.get("youtube_trailer").getAsString() : "";
+                items.add(new UpcomingItem(item.get("id").getAsInt(), item.get("name").getAsString(),
+                        item.get("description").getAsString(), item.get("poster").getAsString(),
+                        item.get("release_date").getAsString(), trailer, item.get("type").getAsInt()));
+            }
+        }
+        adapter.notifyItemRangeInserted(start, items.size() - start);
+    }
+}
