@@ -31,9 +31,9 @@ import java.util.Random;
 /**
  * Serves the calls the app makes under SERVER_URL + "android/" (x-api-key checked), with real state:
  * favourites, comments, reports, requests, users, codes and upgrades change the data held in memory.
- * Lists: getGenreList, getContentsReletedToGenre/NAME, getMovies, getWebSeries, getTrending,
+ * Lists: getGenreList, getContentsReletedToGenre/NAME, getMovies[/PAGE], getWebSeries[/PAGE], getTrending,
  * getImageSlider, getAllUpcomingContents/PAGE, getLiveTvGenreList, getLiveTvChannelList[/CATEGORY],
- * searchLiveTV (search, onlypremium), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
+ * searchLiveTV (search, onlypremium), searchContent (search), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
  * Details: getMovieDetails/ID, getWebSeriesDetails/ID, getSubscriptionDetails/ID, getMoviePlayLinks/ID,
  * getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
  * and getRelatedWebseries/SLUG/N (genres), getComments/TYPE/ID, getFavouriteList/USER,
@@ -234,9 +234,12 @@ public final class ApiServer {
             case "getPaymentSettings":
                 return gson.toJson(data.get("payment_settings"));
             case "getMovies":
-                return list(summaries(data.getAsJsonArray("movies")));
             case "getWebSeries":
-                return list(summaries(data.getAsJsonArray("web_series")));
+                // All on page 1 (or no page); later pages of the all-movies/all-series screens are empty
+                if (!arg1.isEmpty() && !arg1.equals("1")) {
+                    return NO_DATA;
+                }
+                return list(summaries(data.getAsJsonArray(p[0].equals("getMovies") ? "movies" : "web_series")));
             case "getTrending": {
                 JsonArray all = summaries(data.getAsJsonArray("movies"));
                 all.addAll(summaries(data.getAsJsonArray("web_series")));
@@ -317,6 +320,19 @@ public final class ApiServer {
                     }
                 }
                 return list(out);
+            }
+            case "searchContent": {
+                String search = form.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+                JsonArray all = new JsonArray();
+                all.addAll(data.getAsJsonArray("movies"));
+                all.addAll(data.getAsJsonArray("web_series"));
+                JsonArray out = new JsonArray();
+                for (JsonElement element : all) {
+                    if (element.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) {
+                        out.add(element);
+                    }
+                }
+                return list(summaries(out));
             }
             case "searchLiveTV": {
                 String search = form.getOrDefault("search", "").toLowerCase(Locale.ROOT);

@@ -1,0 +1,87 @@
+package com.lanrino.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apiserver.ApiServer;
+import app.ui2.ViewIds;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import remoteconfig.RemoteConfig;
+
+/** The browse screens against the server stand-in's data file (api_data.json). */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseScreensTest {
+
+    ApiServer server;
+
+    @Before
+    public void pointRemoteConfigAtTheStandIn() throws Exception {
+        server = ApiServer.start();
+        server.pointRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        assertTrue(remoteConfig.fetchAndActivate());
+        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
+        common.Config.apiKey = remoteConfig.getString("API_KEY");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    GenreDetails openGenre(String name) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenreDetails.class).putExtra("ID", 1).putExtra("Name", name);
+        GenreDetails screen = Robolectric.buildActivity(GenreDetails.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(ViewIds.genreContentsRecylerView);
+        waitFor(() -> list.getAdapter() != null);
+        return screen;
+    }
+
+    @Test
+    public void genreShowsItsContentsAndNothingForAnUnknownGenre() throws Exception {
+        // Action: movie 1 (Action,Drama) and series 1 (Drama,Action) and 2 (Action)
+        assertEquals(3, count(openGenre("Action").findViewById(ViewIds.genreContentsRecylerView)));
+        // the stand-in answers "No Data Avaliable"
+        assertEquals(0, count(openGenre("Western").findViewById(ViewIds.genreContentsRecylerView)));
+    }
+
+    @Test
+    public void liveTvSearchFindsChannelsAndShowsTheEmptyViewForNone() throws Exception {
+        LiveTVSearch screen = Robolectric.buildActivity(LiveTVSearch.class).setup().get();
+        RecyclerView results = screen.findViewById(ViewIds.Search_Layout_RecyclerView);
+        View empty = screen.findViewById(ViewIds.big_search_Lottie_animation);
+        ((EditText) screen.findViewById(ViewIds.searchText)).setText("news");
+        waitFor(() -> results.getAdapter() != null);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertTrue(count(results) >= 1);
+        ((EditText) screen.findViewById(ViewIds.searchText)).setText("zzz");
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, results.getVisibility());
+    }
+}
