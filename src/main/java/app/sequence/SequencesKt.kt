@@ -1,6 +1,5 @@
 package app.sequence
 
-import com.bumptech.glide.d_2
 
 fun <T> Sequence<T>.filter(predicate: (T) -> Boolean): FilteringSequence<T> {
   return FilteringSequence(this, true, predicate)
@@ -59,7 +58,7 @@ fun <T> Sequence<T>.toList(): List<T> {
   }
   val first = iterator.next()
   if (!iterator.hasNext()) {
-    return d_2.u(first) as List<T>
+    return listOf(first)
   }
   val result = ArrayList<T>()
   result.add(first)

@@ -1,7 +1,5 @@
 package app.sequence
 
-import androidx.core.view.F_2
-
 /**
  * source and transform are exposed so that flatMap can unwrap this sequence.
  */
@@ -9,5 +7,9 @@ class TransformingSequence<T, R>(
     val source: Sequence<T>,
     val transform: (T) -> R
 ) : Sequence<R> {
-    override fun iterator(): Iterator<R> = F_2(this)
+    override fun iterator(): Iterator<R> = object : Iterator<R> {
+        val iterator = source.iterator()
+        override fun next(): R = transform(iterator.next())
+        override fun hasNext(): Boolean = iterator.hasNext()
+    }
 }
