@@ -8,7 +8,7 @@ import app.request.ResponseListener;
 import app.util.AppLog;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.p_2;
 import com.lanrino.online.Player;
 
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class HlsSourceCallback
         String str1 = (String)paramObject;
         ProgressDialog localProgressDialog = Player.progressDialog;
         player.getClass();
-        String str2 = ((JsonObject)new Gson().fromJson(str1, JsonObject.class)).e("adaptive_manifest_url").d();
+        String str2 = ((p_2)new Gson().fromJson(str1, p_2.class)).e("adaptive_manifest_url").d();
         com.google.android.exoplayer2.U_2 clipping = new com.google.android.exoplayer2.U_2();
         com.google.android.exoplayer2.X_2 drm = new com.google.android.exoplayer2.X_2();
         List localList = Collections.emptyList();
@@ -75,8 +75,8 @@ public final class HlsSourceCallback
                         -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
                 com.google.android.exoplayer2.h0_2.K, metadata);
         HlsMediaSource.Factory localObject = new HlsMediaSource.Factory(dataSourceFactory);
-        localObject.h = true;
-        player.prepareMedia(localObject.a(item));
+        localObject.setAllowChunklessPreparation(true);
+        player.prepareMedia(localObject.createMediaSource(item.item));
         // The shared dialog is hidden only after prepareMedia returns, so an exception there
         // leaves it showing.
         Player.progressDialog.hide();
@@ -85,7 +85,7 @@ public final class HlsSourceCallback
     String surl = (String)paramObject;
     ProgressDialog localProgressDialog = Player.progressDialog;
     player.getClass();
-    String validUrl = ((JsonObject)new Gson().fromJson(surl, JsonObject.class)).e("hls_manifest_url").d();
+    String validUrl = ((p_2)new Gson().fromJson(surl, p_2.class)).e("hls_manifest_url").d();
     com.google.android.exoplayer2.U_2 clipping = new com.google.android.exoplayer2.U_2();
     com.google.android.exoplayer2.X_2 sDRMConfiguration = new com.google.android.exoplayer2.X_2();
     List streamKeys = Collections.emptyList();
@@ -111,8 +111,8 @@ public final class HlsSourceCallback
                     -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
             com.google.android.exoplayer2.h0_2.K, amd);
     HlsMediaSource.Factory localObject = new HlsMediaSource.Factory(dataSourceFactory);
-    localObject.h = true;
-    player.prepareMedia(localObject.a(item));
+    localObject.setAllowChunklessPreparation(true);
+    player.prepareMedia(localObject.createMediaSource(item.item));
     Player.progressDialog.hide();
   }
 

@@ -19,6 +19,10 @@ public final class Y_2 {
     public final ImmutableList<Integer> i;
     public final byte[] j;
 
+    public Y_2(X_2 builder) {
+        this(new MediaItem.DrmConfiguration.Builder(builder.a).setLicenseUri(builder.b).build());
+    }
+
     public Y_2(MediaItem.DrmConfiguration config) {
         this.config = config;
         b = config.scheme;

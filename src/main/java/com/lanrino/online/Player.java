@@ -235,6 +235,10 @@ public class Player extends BaseActivity {
         contentLoaded = true;
     }
 
+    public void prepareMedia(com.google.android.exoplayer2.source.MediaSource source) {
+        prepareMedia(new V3.a_2(source));
+    }
+
     public void handleScrubStart() {
         handler.removeCallbacks(runnable);
     }
