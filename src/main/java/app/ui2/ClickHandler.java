@@ -46,7 +46,7 @@ public final class ClickHandler
         // In mode 0, owner is the Player, data is the source passed to loadSource for movies, and
         // arg is the TextView that receives the stored name.
         Player localObject = (Player)owner;
-        if (localObject.contentTypeName.equals("Movie"))
+        if (localObject.contentType.equals("Movie"))
         {
           paramDialogInterface.dismiss();
           localObject.resumePosition = localObject.resumeDatabase.resumeContentDao().getPosition(localObject.contentId);
@@ -58,7 +58,7 @@ public final class ClickHandler
         }
         // Content types other than Movie and WebSeries do nothing, and only the Movie branch
         // dismisses the dialog.
-        if (!localObject.contentTypeName.equals("WebSeries")) break;
+        if (!localObject.contentType.equals("WebSeries")) break;
         localObject.resumePosition = localObject.resumeDatabase.resumeContentDao().getPosition(localObject.contentId);
         // web series resume from the source type, url and name stored for this content
         RemoteSyncClient localRemoteSyncClient = localObject.resumeDatabase.resumeContentDao();
