@@ -57,7 +57,7 @@ public final class LiveTvSearchWatcher implements TextWatcher {
 
         String url = UrlBuilder.build(ApiConfig.apiBaseUrl, "searchLiveTV", new StringBuilder());
 
-        LiveTvResponseListener listener = new LiveTvResponseListener(liveTVSearch, 0);
+        CallbackDispatcher listener = new CallbackDispatcher(liveTVSearch, 0);
         N0_2 callbackDispatcher = new N0_2(21);
 
         // The URL is built only from ApiConfig.apiBaseUrl and "searchLiveTV", so the query text
