@@ -46,8 +46,8 @@ class AllMoviesFragment : Fragment() {
         // ViewModelProvider(this) scopes the view model to this fragment, so it is kept across
         // configuration changes but not shared with other fragments.
         viewModel = ViewModelProvider(this)[AllMoviesViewModel::class.java]
-        viewModel.status.d(this, AllMoviesCallbacks(this, 1))
-        viewModel.items.d(this, AllMoviesCallbacks(this, 2))
+        viewModel.status.observe(this, MoviesLoadCallback(this, 1))
+        viewModel.items.observe(this, MoviesLoadCallback(this, 2))
     }
 
     override fun onCreateView(

@@ -3,7 +3,6 @@ package app.ui3;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -26,20 +25,19 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         FlexboxLayoutManager flexboxLayoutManager = this.layoutManager;
         // Ask for the next page when the rows not yet on screen are no more than the first visible
         // position plus 3.
-        int childCount = flexboxLayoutManager.G();
-        int itemCount = flexboxLayoutManager.R();
-        View firstChild = flexboxLayoutManager.b1(0, flexboxLayoutManager.G());
+        int childCount = flexboxLayoutManager.getChildCount();
+        int itemCount = flexboxLayoutManager.getItemCount();
+        View firstChild = flexboxLayoutManager.getChildAt(0);
         // With no child, the position is -1, so the test becomes itemCount - childCount <= 2.
-        int firstPosition = firstChild == null ? -1 : d0_2.T(firstChild);
+        int firstPosition = firstChild == null ? -1 : flexboxLayoutManager.getPosition(firstChild);
         AllMoviesFragment allMoviesFragment = this.host;
-        Object loading = allMoviesFragment.viewModel.loadingState.e;
-        // the unset LiveData marker counts as no value
-        if (!(Boolean) (loading == androidx.lifecycle.z_2.k ? null : loading)) {
+        Object loading = allMoviesFragment.viewModel.loadingState.getValue();
+        if (!(Boolean) loading) {
             AllMoviesViewModel allMoviesViewModel = allMoviesFragment.viewModel;
             // For example, with 40 items, 12 on screen and first position 25, 28 <= 28 starts a
             // load. endReached stops further requests.
             if (!allMoviesViewModel.endReached && itemCount - childCount <= 3 + firstPosition) {
-                allMoviesViewModel.loadNextPage(allMoviesFragment.context);
+                allMoviesViewModel.loadNextPage(allMoviesFragment.viewContext);
             }
         }
     }

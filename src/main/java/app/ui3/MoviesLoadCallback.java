@@ -22,12 +22,12 @@ public final class MoviesLoadCallback implements refresh.RefreshListener, Observ
     }
 
     @Override // refresh.RefreshListener
-    public final void reload() {
+    public final void onRetry() {
         // Resets paging before loading, so the result for page 1 clears the list in onChanged
         // instead of being appended to stale rows.
         AllMoviesFragment allMoviesFragment = this.host;
         AllMoviesViewModel viewModel = allMoviesFragment.viewModel;
-        Context context = allMoviesFragment.context;
+        Context context = allMoviesFragment.viewContext;
         viewModel.page = 1;
         viewModel.endReached = false;
         viewModel.loadNextPage(context);
@@ -54,7 +54,7 @@ public final class MoviesLoadCallback implements refresh.RefreshListener, Observ
                         allMoviesFragment.shimmerLayout.setVisibility(8);
                         allMoviesFragment.moviesList.setVisibility(0);
                         SwipeRefreshLayout swipeRefreshLayout = allMoviesFragment.refreshLayout;
-                        if (swipeRefreshLayout.d) {
+                        if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
                     } else {

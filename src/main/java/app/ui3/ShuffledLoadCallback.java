@@ -23,12 +23,12 @@ public final class ShuffledLoadCallback implements refresh.RefreshListener, Obse
     }
 
     @Override // refresh.RefreshListener
-    public final void reload() {
+    public final void onRetry() {
         // Resets paging before loading, so the page 1 result replaces the list in onChanged
         // instead of being appended.
         WebSeriesFragment webSeriesFragment = this.host;
         StatusFlagTwo statusFlagTwo = webSeriesFragment.viewModel;
-        Context context = webSeriesFragment.context;
+        Context context = webSeriesFragment.viewContext;
         statusFlagTwo.page = 1;
         statusFlagTwo.endReached = false;
         statusFlagTwo.loadNextPage(context);
@@ -57,7 +57,7 @@ public final class ShuffledLoadCallback implements refresh.RefreshListener, Obse
                         webSeriesFragment.shimmerLayout.setVisibility(8);
                         webSeriesFragment.seriesList.setVisibility(0);
                         SwipeRefreshLayout swipeRefreshLayout = webSeriesFragment.refreshLayout;
-                        if (swipeRefreshLayout.d) {
+                        if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
                     } else {

@@ -3,7 +3,6 @@ package app.ui3;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d0_2;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
@@ -26,18 +25,17 @@ public final class ShuffledScrollListener extends RecyclerView.OnScrollListener 
         FlexboxLayoutManager flexboxLayoutManager = this.layoutManager;
         // Load the next page once the rows left below the visible ones are no more than the first
         // visible position plus 3.
-        int childCount = flexboxLayoutManager.G();
-        int itemCount = flexboxLayoutManager.R();
-        View firstChild = flexboxLayoutManager.b1(0, flexboxLayoutManager.G());
+        int childCount = flexboxLayoutManager.getChildCount();
+        int itemCount = flexboxLayoutManager.getItemCount();
+        View firstChild = flexboxLayoutManager.getChildAt(0);
         // With no child, the position is -1 and the test becomes itemCount - childCount <= 2.
-        int firstPosition = firstChild == null ? -1 : d0_2.T(firstChild);
+        int firstPosition = firstChild == null ? -1 : flexboxLayoutManager.getPosition(firstChild);
         WebSeriesFragment webSeriesFragment = this.host;
-        Object loading = webSeriesFragment.viewModel.loadingState.e;
-        // the unset LiveData marker counts as no value
-        if (!(Boolean) (loading == androidx.lifecycle.z_2.k ? null : loading)) {
+        Object loading = webSeriesFragment.viewModel.loadingState.getValue();
+        if (!(Boolean) loading) {
             StatusFlagTwo statusFlagTwo = webSeriesFragment.viewModel;
             if (!statusFlagTwo.endReached && itemCount - childCount <= firstPosition + 3) {
-                statusFlagTwo.loadNextPage(webSeriesFragment.context);
+                statusFlagTwo.loadNextPage(webSeriesFragment.viewContext);
             }
         }
     }

@@ -46,8 +46,8 @@ class WebSeriesFragment : Fragment() {
         // ViewModelProvider(this) scopes the view model to this fragment, so it is kept across
         // configuration changes but not shared with other fragments.
         viewModel = ViewModelProvider(this)[StatusFlagTwo::class.java]
-        viewModel.status.d(this, WebSeriesCallbacks(this, 1))
-        viewModel.items.d(this, WebSeriesCallbacks(this, 2))
+        viewModel.status.observe(this, ShuffledLoadCallback(this, 1))
+        viewModel.items.observe(this, ShuffledLoadCallback(this, 2))
     }
 
     override fun onCreateView(
