@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import com.lanrino.online.utils.BaseActivity;
 
 /**
- * Shell of the bKash payment screen: the fields its web page client reads. The screen itself is
- * the payments area's.
+ * The bKash payment screen for the plan in extra "id": merchant settings, the plan's fields, and
+ * the payment page's web view.
  */
 public class bKashActivity extends BaseActivity {
     public static int state;
@@ -17,4 +17,32 @@ public class bKashActivity extends BaseActivity {
     public Object token;
     public Object paymentRequest;
     public WebView webView;
+    public android.view.View paymentView;
+    public android.view.View rootView;
+    public int planId;
+    public int userId;
+    public String merchantKey = "";
+    public String merchantSecret = "";
+    public String merchantUser = "";
+    public String merchantPassword = "";
+    // 0 is sandbox, any other value live.
+    public int environment;
+    public String paymentJson;
+    public String planName;
+    public int planTime;
+    public int planAmount;
+    public int subscriptionType;
+    public String name;
+    public int time;
+    public int amount;
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(app.ui2.LayoutResources.activity_bkash);
+        rootView = findViewById(android.R.id.content);
+        paymentView = rootView;
+        planId = getIntent().getIntExtra("id", 0);
+        userId = SubscriptionList.readUserId(this);
+    }
 }

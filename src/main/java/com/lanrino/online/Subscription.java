@@ -1,0 +1,26 @@
+package com.lanrino.online;
+
+import android.os.Bundle;
+
+import com.lanrino.online.utils.BaseActivity;
+
+import tableviews.DataTable;
+import tableviews.DataTableHeader;
+
+/**
+ * The user's subscription history. The server's reply fills dataTable under tableHeader's columns.
+ */
+public class Subscription extends BaseActivity {
+    public static int state;
+    public DataTable dataTable;
+    public DataTableHeader tableHeader;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dataTable = new DataTable(this);
+        // Columns in the order the reply's cells are added: name, amount, time, start, expiry.
+        tableHeader = new DataTableHeader().item("Name", 1).item("Amount", 1).item("Time", 1).item("Start", 1).item("Expiry", 1);
+        setContentView(dataTable);
+    }
+}
