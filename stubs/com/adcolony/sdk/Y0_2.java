@@ -7,4 +7,9 @@ public class Y0_2 {
     public Object d;
     public Object f;
     public Object g;
+
+    /** As a Firebase ComponentContainer: no component is held here. */
+    public Object get(Class<?> type) {
+        return null;
+    }
 }

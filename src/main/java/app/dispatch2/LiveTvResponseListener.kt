@@ -883,7 +883,7 @@ class TaggedCallback(
                         val id = item.e("id").b()
                         val name = item.e("name").d()
                         val releaseDate = if (!com.ironsource.adqualitysdk.sdk.i.a_2.t(item, "release_date", "")) {
-                            AppUtils.formatReleaseDate(item.e("release_date").d())
+                            AppUtils.formatDate(item.e("release_date").d())
                         } else {
                             ""
                         }
@@ -1032,7 +1032,7 @@ class TaggedCallback(
                         val id = item.e("id").b()
                         val name = item.e("name").d()
                         val releaseDate = if (!com.ironsource.adqualitysdk.sdk.i.a_2.t(item, "release_date", "")) {
-                            AppUtils.formatReleaseDate(item.e("release_date").d())
+                            AppUtils.formatDate(item.e("release_date").d())
                         } else {
                             ""
                         }

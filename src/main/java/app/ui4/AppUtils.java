@@ -95,6 +95,11 @@ public final class AppUtils {
         }
     }
 
+    /** True when VPNs are not allowed and one is running. */
+    public static boolean shouldBlockVpn(boolean allowVpn) {
+        return !allowVpn && isVpnActive();
+    }
+
     /** True when a network runs through a VPN. */
     public static boolean isVpnActive() {
         try {

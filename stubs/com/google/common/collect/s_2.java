@@ -10,4 +10,12 @@ public class s_2 {
     public Map<Object, Object> f() {
         return entries;
     }
+
+    /** checkNonnegative */
+    public static int e(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

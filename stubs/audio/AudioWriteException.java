@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's AudioSink.WriteException (renamed library class).
+package audio;
+
+public class AudioWriteException extends Exception {
+    public int errorCode;
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's MediaCodecDecoderException (renamed library class).
+package codec;
+
+public class CodecFailureException extends Exception {
+    public String diagnosticInfo;
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Player interface (renamed).
+package com.google.android.exoplayer2;
+
+public interface B0_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the PayPal SDK's analytics service (not served): sends nothing.
+package com.paypal.android.corepayments.analytics;
+
+public class c_2 {
+    public static void a(c_2 analytics, String name, String orderId, int flags) {
+    }
+}

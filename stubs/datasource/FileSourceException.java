@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's FileDataSource.FileDataSourceException (renamed library class).
+package datasource;
+
+public class FileSourceException extends java.io.IOException {
+}

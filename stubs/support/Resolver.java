@@ -1,0 +1,6 @@
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Resolver (renamed).
+package support;
+
+public interface Resolver {
+    Object attachCompleter(Completer completer) throws Exception;
+}
