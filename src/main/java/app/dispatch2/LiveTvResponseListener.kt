@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import adapters.CategoryAdapter
-import app.list.ContentAdapter
+import app.list.ItemAdapter as ContentAdapter
 import adapters.GenreAdapter
 import android.app.Dialog
 import android.content.Context
@@ -148,13 +148,13 @@ class TaggedCallback(
     }
 
     /**
-     * Forwards the three arguments, together with target and variant, to TriConsumer.a; nothing
-     * runs in this body beyond that call.
+     * Runs target, then variant, with the three arguments (TriConsumer.andThen); nothing else
+     * runs in this body.
      */
     override fun accept(first: Any?, second: Any?, third: Any?) {
-        TriConsumer.a(
-            target as TriConsumer<Any?, Any?, Any?>?,
-            variant as TriConsumer<Any?, Any?, Any?>?,
+        (target as TriConsumer<Any?, Any?, Any?>).andThen(
+            variant as TriConsumer<Any?, Any?, Any?>
+        ).accept(
             first,
             second,
             third
@@ -162,9 +162,9 @@ class TaggedCallback(
     }
 
     override fun apply(first: Any?, second: Any?, third: Any?): Any? {
-        return TriFunction.e(
-            target as TriFunction<Any?, Any?, Any?, Any?>?,
-            variant as Function<Any?, Any?>?,
+        return (target as TriFunction<Any?, Any?, Any?, Any?>).andThen(
+            variant as Function<Any?, Any?>
+        ).apply(
             first,
             second,
             third
@@ -751,7 +751,7 @@ class TaggedCallback(
     }
 
     override fun onCancel() {
-        (target as Transition).cancel()
+        androidx.transition.TransitionCancel.cancel(target as Transition)
         (variant as androidx.fragment.app.j_2).run()
     }
 
@@ -816,10 +816,10 @@ class TaggedCallback(
                     val adapter = GenreAdapter(0)
                     adapter.context = activity
                     adapter.items = list
-                    genre.recyclerView.layoutManager = GridLayoutManager(5, 1)
-                    genre.recyclerView.adapter = adapter
+                    genre.genreRecyclerView.layoutManager = GridLayoutManager(genre, 5, 1, false)
+                    genre.genreRecyclerView.adapter = adapter
                 }
-                genre.swipeRefresh.isRefreshing = false
+                genre.swipeRefreshLayout.isRefreshing = false
             }
             5 -> {
                 val body = result as String
@@ -840,7 +840,7 @@ class TaggedCallback(
                         list.add(LiveTvCategory(id, name))
                     }
                     val adapter = CategoryAdapter(tv, 4, list)
-                    tv.recyclerView.layoutManager = GridLayoutManager(1, 0)
+                    tv.recyclerView.layoutManager = GridLayoutManager(tv, 1, 0, false)
                     tv.recyclerView.adapter = adapter
                     return
                 }
@@ -915,9 +915,9 @@ class TaggedCallback(
                         val recyclerView = details.findViewById<RecyclerView>(R.id.reletedContentRecycleview)
                         val activity = details.activity
                         val adapter = ContentAdapter(1)
-                        adapter.context = activity
+                        adapter.activity = activity
                         adapter.items = list
-                        recyclerView.layoutManager = GridLayoutManager(1, 0)
+                        recyclerView.layoutManager = GridLayoutManager(details, 1, 0, false)
                         recyclerView.adapter = adapter
                     }
                 } else {
@@ -1024,7 +1024,7 @@ class TaggedCallback(
                         // activity is assigned before the break, so it is set even when the array
                         // is empty.
                         val hasNext = iterator.hasNext()
-                        activity = details.activity
+                        activity = details.activityContext
                         if (!hasNext) {
                             break
                         }
@@ -1062,7 +1062,7 @@ class TaggedCallback(
                     Collections.shuffle(list)
                     val recyclerView = details.findViewById<RecyclerView>(R.id.reletedContentRecycleview)
                     val adapter = ContentAdapter(activity, list, 2)
-                    recyclerView.layoutManager = GridLayoutManager(1, 0)
+                    recyclerView.layoutManager = GridLayoutManager(details, 1, 0, false)
                     recyclerView.adapter = adapter
                 }
             }
@@ -1082,14 +1082,14 @@ class TaggedCallback(
     }
 
     override fun get(): Any? {
-        return Functions.c(target as Functions.FailableFunction<Any?, Any?, Throwable>?, variant)
+        return Functions.apply(target as Functions.FailableFunction<Any?, Any?, Throwable>?, variant)
     }
 
     override fun getAsBoolean(): Boolean {
         return when (kind) {
-            // Kind 19 goes through Functions.k; every other kind goes through Failable.q.
-            19 -> Functions.k(target as Functions.FailablePredicate<Any?, Throwable>?, variant)
-            else -> Failable.q(target as FailablePredicate<Any?, Throwable>?, variant)
+            // Kind 19 goes through Functions.test; every other kind goes through Failable.test.
+            19 -> Functions.test(target as Functions.FailablePredicate<Any?, Throwable>?, variant)
+            else -> Failable.test(target as FailablePredicate<Any?, Throwable>?, variant)
         }
     }
 
@@ -1203,7 +1203,7 @@ class TaggedCallback(
     }
 
     override fun run() {
-        Functions.g(target as Functions.FailableConsumer<Any?, Throwable>?, variant)
+        Functions.accept(target as Functions.FailableConsumer<Any?, Throwable>?, variant)
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class ApiKeyRequest2 extends BaseRequest {
     public final int variant;
 
-    public ApiKeyRequest2(int method, String url, ResponseListener responseListener, ErrorListener errorListener, int variant) {
+    public ApiKeyRequest2(int method, String url, network.ResponseListener responseListener, ErrorListener errorListener, int variant) {
         super(method, url, responseListener, errorListener);
         this.variant = variant;
     }
