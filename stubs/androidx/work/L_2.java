@@ -1,4 +1,4 @@
-// Stands in for a renamed dependency-injection provider the merged classes build and read through get().
+// Stands in for a renamed dependency-injection provider read through get(), and for datatransport's transport-context builder.
 package androidx.work;
 
 public class L_2 {
@@ -12,6 +12,24 @@ public class L_2 {
         this.b = b;
         this.c = c;
         this.kind = kind;
+    }
+
+    // As the transport-context builder: backend name, priority f, extras d; k() builds.
+    public String backendName;
+    public app.priority.PriorityMapper f;
+    public byte[] d;
+
+    public L_2() {
+        this(null, null, null, 0);
+    }
+
+    public L_2 x(String backendName) {
+        this.backendName = backendName;
+        return this;
+    }
+
+    public app.events.PersistedEvent k() {
+        return new app.events.PersistedEvent(backendName, d, f);
     }
 
     // the provided instance; the stand-in provides none

@@ -42,8 +42,8 @@ import org.apache.commons.lang3.function.FailableToIntBiFunction;
 
 /**
  * One class serves as many callback interfaces. The type fixed at construction decides what
- * onEvent, apply(Object) and accept do. The primitive conversions always delegate to static
- * helpers, whatever the type.
+ * onEvent, apply(Object) and accept do. The primitive conversions always give the library's
+ * no-op results, whatever the type.
  */
 public final class TaskDispatcher implements ErrorListener, DatabaseFunction, ActionReceiver, FailableDoubleFunction, FailableDoubleToIntFunction, FailableDoubleToLongFunction, FailableIntFunction, FailableIntToDoubleFunction, FailableIntToLongFunction, org.apache.commons.lang3.function.FailableLongFunction, org.apache.commons.lang3.function.FailableLongToDoubleFunction, org.apache.commons.lang3.function.FailableLongToIntFunction, org.apache.commons.lang3.function.FailableObjDoubleConsumer, org.apache.commons.lang3.function.FailableObjIntConsumer, org.apache.commons.lang3.function.FailableObjLongConsumer, FailableToDoubleBiFunction, org.apache.commons.lang3.function.FailableToDoubleFunction, FailableToIntBiFunction {
     // Selects which behaviour this instance carries out.
@@ -55,37 +55,37 @@ public final class TaskDispatcher implements ErrorListener, DatabaseFunction, Ac
 
     @Override
     public final void accept(Object obj, double d) {
-        FailableObjDoubleConsumer.p(obj, d);
+        FailableObjDoubleConsumer.<Object, RuntimeException>nop().accept(obj, d);
     }
 
     @Override
     public final void accept(Object obj, int i) {
-        FailableObjIntConsumer.a(i, obj);
+        FailableObjIntConsumer.<Object, RuntimeException>nop().accept(obj, i);
     }
 
     @Override
     public final void accept(Object obj, long j) {
-        FailableObjLongConsumer.d(j, obj);
+        FailableObjLongConsumer.<Object, RuntimeException>nop().accept(obj, j);
     }
 
     @Override
     public final Object apply(double d) {
-        return FailableDoubleFunction.n(d);
+        return FailableDoubleFunction.<Object, RuntimeException>nop().apply(d);
     }
 
     @Override
     public final double applyAsDouble(int i) {
-        return FailableIntToDoubleFunction.b(i);
+        return FailableIntToDoubleFunction.<RuntimeException>nop().applyAsDouble(i);
     }
 
     @Override
     public final int applyAsInt(double d) {
-        return FailableDoubleToIntFunction.i(d);
+        return FailableDoubleToIntFunction.<RuntimeException>nop().applyAsInt(d);
     }
 
     @Override
     public final int applyAsLong(double d) {
-        return FailableDoubleToLongFunction.j(d);
+        return FailableDoubleToLongFunction.<RuntimeException>nop().applyAsLong(d);
     }
 
     @Override
@@ -123,44 +123,44 @@ public final class TaskDispatcher implements ErrorListener, DatabaseFunction, Ac
             case 9:
                 // This relies on the static loadingDialog being set. If it is null, this throws
                 // NullPointerException.
-                ContentAdapter2.loadingDialog.hide();
+                ContentAdapter2.progressDialog.hide();
                 return;
         }
     }
 
     @Override
     public final Object apply(int i) {
-        return FailableIntFunction.e(i);
+        return FailableIntFunction.<Object, RuntimeException>nop().apply(i);
     }
 
     @Override
     public final double applyAsDouble(long j) {
-        return FailableLongToDoubleFunction.f(j);
+        return FailableLongToDoubleFunction.<RuntimeException>nop().applyAsDouble(j);
     }
 
     @Override
     public final int applyAsInt(long j) {
-        return FailableLongToIntFunction.m(j);
+        return FailableLongToIntFunction.<RuntimeException>nop().applyAsInt(j);
     }
 
     @Override
     public final long applyAsLong(int i) {
-        return FailableIntToLongFunction.q(i);
+        return FailableIntToLongFunction.<RuntimeException>nop().applyAsLong(i);
     }
 
     @Override
     public final Object apply(long j) {
-        return FailableLongFunction.k(j);
+        return FailableLongFunction.<Object, RuntimeException>nop().apply(j);
     }
 
     @Override
     public final double applyAsDouble(Object obj) {
-        return FailableToDoubleFunction.l(obj);
+        return FailableToDoubleFunction.<Object, RuntimeException>nop().applyAsDouble(obj);
     }
 
     @Override
     public final int applyAsInt(Object obj, Object obj2) {
-        return FailableToIntBiFunction.o(obj, obj2);
+        return FailableToIntBiFunction.<Object, Object, RuntimeException>nop().applyAsInt(obj, obj2);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class TaskDispatcher implements ErrorListener, DatabaseFunction, Ac
 
     @Override
     public final double applyAsDouble(Object obj, Object obj2) {
-        return FailableToDoubleBiFunction.c(obj, obj2);
+        return FailableToDoubleBiFunction.<Object, Object, RuntimeException>nop().applyAsDouble(obj, obj2);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package com.lanrino.online;
+
+import com.lanrino.online.utils.BaseActivity;
+
+// Shell: read by its error listener (TaskDispatcher); the screen is still to be written.
+public class UddoktaPayActivity extends BaseActivity {
+    public static int state;
+}
