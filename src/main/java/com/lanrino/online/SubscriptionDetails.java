@@ -28,5 +28,6 @@ public class SubscriptionDetails extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(app.ui2.LayoutResources.activity_subscription_details);
         planId = getIntent().getIntExtra("ID", 0);
+        findViewById(app.ui2.ViewIds.Subscription_Btn).setOnClickListener(new app.ui2.SubscriptionClickListener(this, 0));
     }
 }
