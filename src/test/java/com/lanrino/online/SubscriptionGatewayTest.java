@@ -1,0 +1,115 @@
+package com.lanrino.online;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import apiserver.ApiServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.razorpay.Checkout;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import remoteconfig.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionGatewayTest {
+
+    ApiServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = ApiServer.start();
+        server.pointRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        assertTrue(remoteConfig.fetchAndActivate());
+        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
+        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        // signed in as the data file's user 1
+        RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
+                .putString("UserData", "{\"ID\":1}").commit();
+        Checkout.testPaidAnswer = null;
+    }
+
+    @After
+    public void stop() {
+        Checkout.testPaidAnswer = null;
+        server.stop();
+    }
+
+    /** A GET to the server stand-in as the app's screens send it; waits for Volley's delivery. */
+    String get(String path) throws InterruptedException {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        network.RequestManager.getQueue(RuntimeEnvironment.getApplication()).add(new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + path,
+                new app.network.ResponseListener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        answer.set(response);
+                    }
+                },
+                new app.network.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(app.network.RequestError error) {
+                        answer.set(error);
+                    }
+                }, 0));
+        idleUntil(() -> answer.get() != null);
+        return String.valueOf(answer.get());
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    Razorpay_Payment_gatway openRazorpay() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Razorpay_Payment_gatway.class).putExtra("id", 1);
+        Razorpay_Payment_gatway gateway = Robolectric.buildActivity(Razorpay_Payment_gatway.class, intent).setup().get();
+        gateway.name = "Monthly";
+        gateway.subscriptionType = 123;
+        gateway.time = 30;
+        gateway.amount = 5;
+        return gateway;
+    }
+
+    @Test
+    public void planListComesFromTheServerStandIn() throws Exception {
+        JsonArray plans = JsonParser.parseString(get("getSubscriptionPlans")).getAsJsonArray();
+        assertTrue(plans.size() > 0);
+        assertEquals("Monthly", plans.get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void gatewayRunEndsUnpaidAndTheAccountStaysAsItWas() throws Exception {
+        String before = get("getSubscriptionHistory/1");
+        Razorpay_Payment_gatway gateway = openRazorpay();
+        assertEquals(1, gateway.userId);
+        assertEquals(1, gateway.planId);
+        gateway.startPayment();
+        assertTrue(gateway.isFinishing());
+        Thread.sleep(100);
+        assertEquals(before, get("getSubscriptionHistory/1"));
+    }
+
+    @Test
+    public void paidAnswerSendsTheUpgradeToTheServerStandIn() throws Exception {
+        Checkout.testPaidAnswer = "pay_test_1";
+        Razorpay_Payment_gatway gateway = openRazorpay();
+        gateway.startPayment();
+        idleUntil(gateway::isFinishing);
+        assertTrue(gateway.isFinishing());
+        String history = get("getSubscriptionHistory/1");
+        assertTrue(history, history.contains("Monthly"));
+    }
+}
