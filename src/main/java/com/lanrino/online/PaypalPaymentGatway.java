@@ -13,4 +13,10 @@ public class PaypalPaymentGatway extends BaseActivity {
     public View rootView;
     public String accessToken = "";
     public String orderId = "";
+    /** Sent with the subscription upgrade (PaypalSubscribeRequest). */
+    public int userId;
+    public String name = "";
+    public int subscriptionType;
+    public int time;
+    public String amount = "";
 }
