@@ -8,4 +8,10 @@ public class BaseRequest extends network.Request {
     public BaseRequest(int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
+
+    // Volley's default (no form fields), without its checked exception, as the app's requests call it.
+    @Override
+    public java.util.Map<String, String> getParams() {
+        return null;
+    }
 }
