@@ -6,4 +6,9 @@ public final class A1_2 {
         builder.append(value);
         return builder.toString();
     }
+
+    /** Whether a Flutterwave requery's charge response code is the given one. */
+    public static boolean w(com.flutterwave.raveandroid.rave_remote.responses.RequeryResponse response, String code) {
+        return code.equals(response.getData().getChargeResponseCode());
+    }
 }
