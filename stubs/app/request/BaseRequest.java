@@ -9,7 +9,7 @@ public class BaseRequest extends network.Request {
         super(method, url, listener, errorListener);
     }
 
-    // Volley's default (no form fields), without its checked exception, as the app's requests call it.
+    /** Volley's default (no form parameters), without its checked exception, as the app calls it. */
     @Override
     public java.util.Map<String, String> getParams() {
         return null;
