@@ -56,6 +56,11 @@ public final class AppUtils {
         return base64Encode(value);
     }
 
+    // PayPal's Basic credentials (ApiRequest2 type 3)
+    public static String encodeBase64(String value) {
+        return base64Encode(value);
+    }
+
     // The sign-in / sign-up payload as the server reads it: Base64, one line
     public static String encode(String value) {
         return base64Encode(value);
