@@ -52,14 +52,13 @@ public class Launch {
             try {
                 Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-                Activity screen;
-                try {
-                    screen = start(launcher);
-                } catch (ClassNotFoundException e) {
-                    // Until the launcher builds (it needs the merged TaggedCallback and
-                    // CallbackDispatcher), take the remote config as it would and open Home.
+                Activity screen = start(launcher);
+                if (screen.getClass().getSimpleName().equals("Splash") && screen.findViewById(android.R.id.content) != null
+                        && ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount() == 0) {
+                    // Until the real launcher builds (it needs the merged TaggedCallback and
+                    // CallbackDispatcher; a shell stands in), take the remote config as it would and open Home.
                     System.out.println("== launcher " + launcher.getComponent().getClassName()
-                            + " is not in the build yet; taking the remote config and opening Home");
+                            + " is a shell in this build; taking the remote config and opening Home");
                     remoteconfig.RemoteConfig config = remoteconfig.RemoteConfig.getInstance();
                     config.fetchAndActivate();
                     AppConfig.serverUrl = config.getString("SERVER_URL");
