@@ -2,6 +2,7 @@ package com.lanrino.online;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import com.lanrino.online.utils.BaseActivity;
 
@@ -11,7 +12,10 @@ import app.toast.ToastUtil;
 import app.ui2.AppConfig;
 import app.ui2.EncodedDeviceRequest;
 import app.ui2.LayoutResources;
+import app.ui2.LoginClickListener;
+import app.ui2.LoginSignupClickListener;
 import app.ui2.LoginSignupResponseListener;
+import app.ui2.MultiClickListener;
 import app.ui2.ViewIds;
 import app.ui4.AppUtils;
 
@@ -73,6 +77,20 @@ public class LoginSignup extends BaseActivity {
             signupScreen.setVisibility(View.GONE);
             loginScreen.setVisibility(View.VISIBLE);
         });
+
+        findViewById(ViewIds.Login_Button).setOnClickListener(new LoginClickListener(this,
+                findViewById(ViewIds.Login_editTextEmailAddress), findViewById(ViewIds.login_editTextPassword)));
+        EditText name = findViewById(ViewIds.signup_fullname_edittext);
+        EditText email = findViewById(ViewIds.signup_editTextTextEmailAddress);
+        EditText password = findViewById(ViewIds.signup_password_edittext);
+        EditText confirm = findViewById(ViewIds.signup_confirm_password_edittext);
+        findViewById(ViewIds.Signup_Button).setOnClickListener(new MultiClickListener(this, name, email, password, confirm, 0));
+
+        findViewById(ViewIds.forget_password_line).setOnClickListener(new LoginSignupClickListener(this, 0));
+        findViewById(ViewIds.google_sign_in_button).setOnClickListener(new LoginSignupClickListener(this, 1));
+        findViewById(ViewIds.google_sign_up_button).setOnClickListener(new LoginSignupClickListener(this, 2));
+        findViewById(ViewIds.Terms_of_Use_textview).setOnClickListener(new LoginSignupClickListener(this, 3));
+        findViewById(ViewIds.Privecy_Policy_textView).setOnClickListener(new LoginSignupClickListener(this, 4));
     }
 
     /** Signs in with the encoded "login:email:password" (the e-mail code, if asked, is checked). */
