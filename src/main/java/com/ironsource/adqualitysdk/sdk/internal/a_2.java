@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.p_2;
 
 /** The app's R8 outline helpers under their old name: each hands on to SdkUtils. */
-public final class a_2 {
+public class a_2 {
     /** Current time in ms. */
     public static long b() {
         return SdkUtils.now();
