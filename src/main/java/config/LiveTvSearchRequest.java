@@ -18,6 +18,14 @@ public final class LiveTvSearchRequest {
         return new LiveTvSearchRequest(PreferenceManager.getDefaultSharedPreferences(context));
     }
 
+    public static LiveTvSearchRequest loadConfig(Context context) {
+        return prefs(context);
+    }
+
+    public int getInt(String key) {
+        return preferences.getInt(key, 0);
+    }
+
     public String getString(String key) {
         return preferences.getString(key, "");
     }

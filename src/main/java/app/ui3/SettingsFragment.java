@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -58,6 +59,7 @@ public class SettingsFragment extends C_2 {
             ((TextView) view.findViewById(ViewIds.User_Email)).setText(user.get("Email").getAsString());
             guest.setVisibility(View.GONE);
             login.setVisibility(View.GONE);
+            view.findViewById(ViewIds.editAccount).setOnClickListener(v -> editAccount(user));
         } else {
             account.setVisibility(View.GONE);
             logout.setVisibility(View.GONE);
@@ -82,6 +84,20 @@ public class SettingsFragment extends C_2 {
 
         view.findViewById(ViewIds.languageBtn).setOnClickListener(v -> showLanguages());
         return view;
+    }
+
+    /** The account dialog: new name, e-mail and password, sent by the save button. */
+    void editAccount(JsonObject user) {
+        CustomDialog dialog = new CustomDialog(context);
+        dialog.setContentView(LayoutResources.account_dialog);
+        EditText name = dialog.findViewById(ViewIds.nameEditText);
+        EditText email = dialog.findViewById(ViewIds.emailEditText);
+        name.setText(user.get("Name").getAsString());
+        email.setText(user.get("Email").getAsString());
+        dialog.findViewById(ViewIds.saveBtn).setOnClickListener(new AccountUpdateClickListener(this,
+                dialog.findViewById(ViewIds.saveLoadingProgress), user.get("ID").getAsInt(), name, email,
+                dialog.findViewById(ViewIds.passwordEditText)));
+        dialog.show();
     }
 
     /** A switch shows its stored value and stores (and applies) each change. */

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.api.LiveTvSearchRequest
+import config.LiveTvSearchRequest
 import app.list.ContentListAdapter
 import app.ui2.AppConfig
 import app.ui2.ViewIds

@@ -17,6 +17,7 @@ import app.ui2.ViewIds;
 
 /**
  * Click listener of several screens; variant 14 (the genre row's "show more") opens all genres;
+ * variants 15 and 16 (the all-movies and all-series filter tags) open the genres to filter by;
  * variant 12 (Downloads' settings item) opens the download settings dialog, whose switch (on: Wi-Fi
  * only) is kept in the preferences under "networkSwitch".
  */
@@ -31,7 +32,9 @@ public final class b_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (variant == 14) {
+        if (variant == 15 || variant == 16) {
+            view.getContext().startActivity(new Intent(view.getContext(), AllGenre.class));
+        } else if (variant == 14) {
             MediaListAdapter genres = (MediaListAdapter) target;
             genres.context.startActivity(new Intent(genres.context, AllGenre.class));
         } else if (variant == 12) {

@@ -1,5 +1,9 @@
 package com.google.gson.internal;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ProgressBar;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -7,7 +11,8 @@ import com.tonyodev.fetch2.database.h_2;
 
 /**
  * One object with several roles, picked by kind: kind 19 ends the remote config fetch with its
- * response; as the download coordinator, c is the download store.
+ * response; kind 11 holds a payment screen in c; as the download coordinator, c is the download store;
+ * made with a context alone, it is a list screen's loading UI.
  */
 public final class e_2 implements SuccessContinuation<Object, Object> {
     public final Object owner;
@@ -17,6 +22,26 @@ public final class e_2 implements SuccessContinuation<Object, Object> {
     public e_2(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+        this.c = owner;
+    }
+
+    public e_2(Context context) {
+        this(context, 0);
+    }
+
+    private Dialog loading;
+
+    // shows a progress dialog while a page loads, hides it after
+    public void l(Boolean show) {
+        if (Boolean.TRUE.equals(show)) {
+            if (loading == null) {
+                loading = new Dialog((Context) owner);
+                loading.setContentView(new ProgressBar((Context) owner));
+            }
+            loading.show();
+        } else if (loading != null) {
+            loading.dismiss();
+        }
     }
 
     // kind 19: whatever the cache steps gave, the fetch's response is the result

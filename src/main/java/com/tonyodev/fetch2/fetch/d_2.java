@@ -1,5 +1,8 @@
 package com.tonyodev.fetch2.fetch;
 
+import android.view.View;
+import android.widget.Toast;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -11,7 +14,8 @@ import app.model.UpcomingItem;
 import app.network.ResponseListener;
 
 /**
- * App callbacks merged under this name; variant 3: one page of getAllUpcomingContents appended to the grid.
+ * App callbacks merged under this name; variant 3: one page of getAllUpcomingContents appended to the grid;
+ * variant 8: the settings' account update answered (the save button comes back, the answer is shown).
  */
 public final class d_2 implements ResponseListener {
     public final Object first;
@@ -29,6 +33,12 @@ public final class d_2 implements ResponseListener {
     @Override
     public void onResponse(Object response) {
         String body = (String) response;
+        if (variant == 8) {
+            ((View) third).setVisibility(View.GONE);
+            ((View) second).setVisibility(View.VISIBLE);
+            Toast.makeText(((View) second).getContext(), body, Toast.LENGTH_SHORT).show();
+            return;
+        }
         ArrayList items = (ArrayList) first;
         ContentAdapter adapter = (ContentAdapter) second;
         // The sentinel ends paging: loading stays set, so no further page is asked for
