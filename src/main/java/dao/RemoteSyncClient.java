@@ -56,6 +56,18 @@ public final class RemoteSyncClient {
                 new Object[]{type, sourceType, sourceUrl, id});
     }
 
+    /** Every row, the latest first (the continue-playing row). */
+    public java.util.List<ResumeContent> getAll() {
+        java.util.List<ResumeContent> rows = new java.util.ArrayList<>();
+        try (Cursor c = database.query("SELECT id, content_id, source_type, source_url, poster, name, release_date, position, duration, content_type, type FROM ResumeContent ORDER BY id DESC", new Object[0])) {
+            while (c.moveToNext()) {
+                rows.add(new ResumeContent(c.getInt(0), c.getInt(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5),
+                        c.getString(6), c.getLong(7), c.getLong(8), c.getString(9), c.getInt(10)));
+            }
+        }
+        return rows;
+    }
+
     private long queryLong(String sql, int contentId) {
         try (Cursor cursor = database.query(sql, new Object[]{contentId})) {
             return cursor.moveToFirst() ? cursor.getLong(0) : 0;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.C_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -100,6 +101,12 @@ public class DetailsScreen extends C_2 {
         continueLayout = view.findViewById(ViewIds.resume_Layout);
         continueList = view.findViewById(ViewIds.continuePlaying_list_Recycler_View);
 
+        int[] menu = {ViewIds.clearContinuePlaying, ViewIds.moreMovies, ViewIds.moreWebSeries, ViewIds.moreLiveTV,
+                ViewIds.moreMoviesViewAll, ViewIds.moreWebSeriesViewAll, ViewIds.Join_us};
+        for (int i = 0; i < menu.length; i++) {
+            view.findViewById(menu[i]).setOnClickListener(new MenuClickListener(this, i + 2));
+        }
+
         refreshLayout.setOnRefreshListener(new DetailsCallback(this, 0));
         reloadContent();
         return view;
@@ -127,6 +134,24 @@ public class DetailsScreen extends C_2 {
 
     /** The continue-playing row lists what the player saved; it is hidden while empty. */
     private void loadContinuePlaying() {
-        continueLayout.setVisibility(View.GONE);
+        ArrayList items = new ArrayList();
+        for (app.resume.ResumeContent row : com.lanrino.online.db.resume_content.ResumeContentDatabase.getInstance(context).resumeContentDao().getAll()) {
+            app.model.ContinuePlayingItem item = new app.model.ContinuePlayingItem();
+            item.contentId = row.contentId;
+            item.contentType = row.contentType;
+            item.title = row.name;
+            item.name = row.name;
+            item.year = row.releaseDate;
+            item.thumbnail = row.poster;
+            item.source = row.sourceType;
+            item.url = row.sourceUrl;
+            item.position = row.position;
+            item.progress = row.position;
+            item.maxProgress = row.duration;
+            items.add(item);
+        }
+        continueList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        continueList.setAdapter(new app.list.MediaListAdapter(context, 0, items));
+        continueLayout.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

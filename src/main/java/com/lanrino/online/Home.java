@@ -2,14 +2,21 @@ package com.lanrino.online;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanrino.online.utils.BaseActivity;
 
 import app.ui2.LayoutResources;
 import app.ui2.ViewIds;
+import app.ui3.AllMoviesFragment;
+import app.ui3.DetailsScreen;
+import app.ui3.SettingsFragment;
+import app.ui3.WebSeriesFragment;
+import fragments.ContentSearchFragment;
 
 /**
- * The main screen: the home fragment under a bottom navigation.
+ * The main screen: the home fragment under a bottom navigation (home, movies, web series, search, account).
  */
 public class Home extends BaseActivity {
 
@@ -22,5 +29,29 @@ public class Home extends BaseActivity {
         setContentView(LayoutResources.activity_home);
 
         bottomNavigationView = findViewById(ViewIds.bottomNavigationView);
+        bottomNavigationView.setOnItemSelectedListener(item -> {
+            show(tab(item.getItemId()));
+            return true;
+        });
+        if (savedInstanceState == null) {
+            show(new DetailsScreen());
+        }
+    }
+
+    static Fragment tab(int id) {
+        if (id == ViewIds.movies) {
+            return new AllMoviesFragment();
+        } else if (id == ViewIds.series) {
+            return new WebSeriesFragment();
+        } else if (id == ViewIds.search) {
+            return new ContentSearchFragment();
+        } else if (id == ViewIds.account) {
+            return new SettingsFragment();
+        }
+        return new DetailsScreen();
+    }
+
+    void show(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(ViewIds.mainFragment, fragment).commit();
     }
 }
