@@ -16,7 +16,12 @@ import androidx.fragment.app.C_2;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanrino.online.Downloads;
+import com.lanrino.online.Favorites;
 import com.lanrino.online.LoginSignup;
+import com.lanrino.online.SubscriptionList;
+import com.lanrino.online.TermsAndConditions;
+import com.lanrino.online.UpcomingActivity;
 
 import app.dialog.CustomDialog;
 import app.ui.ErrorDialogHolder;
@@ -83,6 +88,11 @@ public class SettingsFragment extends C_2 {
         check(view, app.ui2.R.id.extensionsSwitch, "enable_extentions", 3);
 
         view.findViewById(ViewIds.languageBtn).setOnClickListener(v -> showLanguages());
+        open(view, ViewIds.favourite_list_btn, Favorites.class);
+        open(view, ViewIds.downloadLayout, Downloads.class);
+        open(view, app.ui2.R.id.upcomingBtn, UpcomingActivity.class);
+        open(view, ViewIds.Subscription_Btn, SubscriptionList.class);
+        open(view, ViewIds.termsCondition, TermsAndConditions.class);
         return view;
     }
 
@@ -98,6 +108,11 @@ public class SettingsFragment extends C_2 {
                 dialog.findViewById(ViewIds.saveLoadingProgress), user.get("ID").getAsInt(), name, email,
                 dialog.findViewById(ViewIds.passwordEditText)));
         dialog.show();
+    }
+
+    /** A row that opens a screen. */
+    void open(View view, int id, Class<?> screen) {
+        view.findViewById(id).setOnClickListener(v -> startActivity(new Intent(context, screen)));
     }
 
     /** A switch shows its stored value and stores (and applies) each change. */
