@@ -2,9 +2,16 @@ package app.ui3;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import apiserver.ApiServer;
 import app.ui2.ViewIds;
 import com.lanrino.online.Home;
 import org.junit.Test;
@@ -12,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -33,5 +41,32 @@ public class SettingsFragmentTest {
         settings.getView().findViewById(ViewIds.languageBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.linearlayout_spanish).performClick();
         assertEquals("es", settings.languageCode);
+    }
+
+    @Test
+    public void accountTabUpdatesTheAccountOnTheServer() throws Exception {
+        ApiServer server = ApiServer.start();
+        try {
+            common.Config.apiBaseUrl = server.url + "android/";
+            common.Config.apiKey = server.apiKey;
+            Home host = Robolectric.buildActivity(Home.class).setup().get();
+            host.getSharedPreferences("SharedPreferences", 0).edit()
+                    .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
+            Home.bottomNavigationView.setSelectedItemId(ViewIds.account);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.findViewById(ViewIds.editAccount).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(ViewIds.nameEditText)).setText("Renamed User");
+            ((EditText) dialog.findViewById(ViewIds.passwordEditText)).setText("secret1");
+            dialog.findViewById(ViewIds.saveBtn).performClick();
+            for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Account Updated Successfully", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, dialog.findViewById(ViewIds.saveBtn).getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 }
