@@ -1,4 +1,4 @@
-// Stands in for Glide's ModelLoaderFactory (renamed): builds a loader from the registry; its implementers name it two ways.
+// Stands in for Glide's ModelLoaderFactory (renamed): builds a loader from the registry; its implementers name it three ways.
 package app.ui;
 
 public interface Logger2 {
@@ -7,6 +7,10 @@ public interface Logger2 {
     }
 
     default UriResourceLoader createAdapter(LoaderRegistry registry) {
+        return null;
+    }
+
+    default Stream getActiveStream(StreamRequest request) {
         return null;
     }
 }

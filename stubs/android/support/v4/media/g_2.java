@@ -6,6 +6,11 @@ public final class g_2 {
         return a + b + c;
     }
 
+    /** The text followed by the number. */
+    public static String f(long number, String text) {
+        return text + number;
+    }
+
     public static StringBuilder u(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

@@ -8,4 +8,9 @@ public final class J_2 {
     public static f0_2 h(int size, Object[] items) {
         return new f0_2(ImmutableList.copyOf(java.util.Arrays.copyOf(items, size)));
     }
+
+    /** ImmutableList.of(item) */
+    public static f0_2 p(Object item) {
+        return new f0_2(ImmutableList.of(item));
+    }
 }

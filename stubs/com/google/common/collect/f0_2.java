@@ -7,9 +7,12 @@ public final class f0_2 extends AbstractList<Object> {
     public static final f0_2 g = new f0_2(ImmutableList.of());
 
     public final ImmutableList<Object> list;
+    // size
+    public final int f;
 
     public f0_2(ImmutableList<Object> list) {
         this.list = list;
+        f = list.size();
     }
 
     @Override

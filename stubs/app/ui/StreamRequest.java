@@ -1,0 +1,5 @@
+// Stands in for Glide's MultiModelLoaderFactory under a renamed name.
+package app.ui;
+
+public interface StreamRequest {
+}
