@@ -21,6 +21,29 @@ public class TorrentSession {
     public final Map<String, String> listenEndpoints = new HashMap<>();
     public String externalAddress;
 
+    public session_handle getHandle() {
+        return session;
+    }
+
+    /** removeListener (false) / addListener (true) for the listener given as token. */
+    public void markDone(boolean done, Object token) {
+        if (!(token instanceof AlertListener)) {
+            return;
+        }
+        AlertListener listener = (AlertListener) token;
+        int[] types = listener.types();
+        if (types == null) {
+            types = new int[] {AlertCastFailure.allAlertsIndex};
+        }
+        for (int type : types) {
+            if (done) {
+                listeners[type] = listener;
+            } else if (listeners[type] == listener) {
+                listeners[type] = null;
+            }
+        }
+    }
+
     public static void dispatchAlert(TorrentSession session, AlertEvent event, int index) {
         Object listener = session.listeners[index];
         if (listener instanceof AlertListener) {

@@ -11,4 +11,13 @@ public final class AppLog {
     public static void checkState(boolean expression) {
         Assertions.checkState(expression);
     }
+
+    // check
+    public static void check(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return Assertions.checkNotNull(reference);
+    }
 }

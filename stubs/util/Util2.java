@@ -11,4 +11,9 @@ public final class Util2 {
     public static Object parseLine(String value) throws ParserException {
         return Util.parseXsDateTime(value);
     }
+
+    // formatInvariant
+    public static String format(String format, Object... args) {
+        return Util.formatInvariant(format, args);
+    }
 }

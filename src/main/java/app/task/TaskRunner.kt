@@ -93,7 +93,7 @@ class TaskRunner(
     /**
      * Builds a type-16 runner that writes message through sender.
      */
-    constructor(sender: MessageSender, message: ByteArray, lines: f0_2<*>) : this(16, sender, message)
+    constructor(sender: MessageSender, message: ByteArray, lines: f0_2) : this(16, sender, message)
 
     /** Handles one received RTSP message: either a response to a pending request or a request from the server. */
     @Suppress("UNCHECKED_CAST")
@@ -173,7 +173,7 @@ class TaskRunner(
                                 // A SETUP response lacking either header is treated as a parse
                                 // error and reported through the failure path below.
                                 if (session == null || transport == null) {
-                                    throw ParserException.b("Missing mandatory session or transport header", null)
+                                    throw ParserException.createForMalformedManifest("Missing mandatory session or transport header", null)
                                 }
                                 val sessionHeader = RtspParser.parseSessionHeader(session)
                                 listener.onSetupResponse(DataHolder(sessionHeader, 23))
@@ -187,7 +187,7 @@ class TaskRunner(
                             val headerName = RtspHeaders.normalizeName("WWW-Authenticate")
                             val authHeaders = headers.values.d(headerName)
                             if (authHeaders.isEmpty()) {
-                                throw ParserException.b("Missing WWW-Authenticate header in a 401 response.", null)
+                                throw ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null)
                             }
                             // Each header parsed overwrites authInfo, so the last one is kept
                             // unless a scheme 2 header comes first.
@@ -468,92 +468,64 @@ class TaskRunner(
                         }
                         streamer.running = false
                     } else {
-                        val torrentInfo = holder.info as torrent_info
-                        val fileCount = libtorrent_jni.torrent_info_num_files(torrentInfo.a, torrentInfo)
+                        val torrentInfo = holder.obj as torrent_info
+                        val fileCount = torrentInfo.num_files()
                         val priorities = arrayOfNulls<FilePriority>(fileCount)
                         Arrays.fill(priorities, FilePriority.IGNORE)
                         // Only add the torrent if this request is still the current one
                         if (streamer.currentId.equals(torrentId) && !streamer.stopped) {
                             val torrentSession = streamer.session
                             // Built from 0, so these flags have no bits set.
-                            val extraFlags = torrent_flags_t(libtorrent_jni.torrent_flags_t_from_int(0), true)
+                            val extraFlags = torrent_flags_t.from_int(0)
                             // With no session handle nothing is added or reprioritized.
                             if (torrentSession.handle != null) {
-                                val validatedInfo = holder.info as torrent_info
-                                if (!libtorrent_jni.torrent_info_is_valid(validatedInfo.a, validatedInfo)) {
+                                val validatedInfo = holder.obj as torrent_info
+                                if (!validatedInfo.is_valid()) {
                                     throw IllegalArgumentException("torrent info not valid")
                                 }
                                 val sessionHandle = torrentSession.handle
-                                val hashedInfo = holder.info as torrent_info
-                                val infoHash = sha1_hash(libtorrent_jni.torrent_info_info_hash(hashedInfo.a, hashedInfo))
-                                val torrentHandle = torrent_handle(
-                                    libtorrent_jni.session_handle_find_torrent(sessionHandle.a, sessionHandle, infoHash.a, infoHash), true
-                                )
+                                val hashedInfo = holder.obj as torrent_info
+                                val infoHash = hashedInfo.info_hash()
+                                val torrentHandle = sessionHandle.find_torrent(infoHash)
                                 // A torrent already in the session only has its file priorities
                                 // replaced; otherwise it is added with the priorities below.
-                                if (libtorrent_jni.torrent_handle_is_valid(torrentHandle.a, torrentHandle)) {
-                                    val existingInfo = holder.info as torrent_info
+                                if (torrentHandle.is_valid()) {
+                                    val existingInfo = holder.obj as torrent_info
                                     // The priority array must have exactly one entry per file in
                                     // the torrent.
-                                    if (libtorrent_jni.torrent_info_num_files(existingInfo.a, existingInfo) != fileCount) {
+                                    if (existingInfo.num_files() != fileCount) {
                                         throw IllegalArgumentException(
                                             "priorities count should be equals to the number of files"
                                         )
                                     }
                                     val priorityVector = FilePriority.toVector(priorities)
-                                    libtorrent_jni.torrent_handle_prioritize_files_ex(
-                                        torrentHandle.a, torrentHandle, priorityVector.b, priorityVector
-                                    )
+                                    torrentHandle.prioritize_files_ex(priorityVector)
                                 } else {
-                                    val addParams = add_torrent_params(libtorrent_jni.new_add_torrent_params__SWIG_0())
-                                    val newInfo = holder.info as torrent_info
-                                    libtorrent_jni.add_torrent_params_set_ti(
-                                        addParams.a, addParams, newInfo.a, newInfo
-                                    )
+                                    val addParams = add_torrent_params()
+                                    val newInfo = holder.obj as torrent_info
+                                    addParams.set_ti(newInfo)
                                     val absolutePath = downloadDir.absolutePath
-                                    libtorrent_jni.add_torrent_params_save_path_set(
-                                        addParams.a, addParams, absolutePath
-                                    )
+                                    addParams.setSave_path(absolutePath)
                                     val storage = holder.files().storage
-                                    if (libtorrent_jni.file_storage_num_files(storage.a, storage) != fileCount) {
+                                    if (storage.numFiles() != fileCount) {
                                         throw IllegalArgumentException(
                                             "priorities count should be equals to the number of files"
                                         )
                                     }
                                     val priorityVector = byte_vector()
                                     for (index in 0 until fileCount) {
-                                        priorityVector.a(priorities[index]!!.value())
+                                        priorityVector.add(priorities[index]!!.value())
                                     }
-                                    libtorrent_jni.add_torrent_params_set_file_priorities(
-                                        addParams.a, addParams, priorityVector.b, priorityVector
-                                    )
-                                    val rawFlags: Long =
-                                        libtorrent_jni.add_torrent_params_flags_get(addParams.a, addParams)
-                                    val currentFlags: torrent_flags_t? = if (rawFlags == 0L) {
-                                        null
-                                    } else {
-                                        torrent_flags_t(rawFlags, false)
-                                    }
+                                    addParams.set_file_priorities(priorityVector)
+                                    val currentFlags: torrent_flags_t = addParams.getFlags()
                                     // The flags already in addParams are ORed with extraFlags
                                     // before being written back.
-                                    val combinedFlags = torrent_flags_t(
-                                        libtorrent_jni.torrent_flags_t_or_(
-                                            currentFlags!!.a, currentFlags, extraFlags.a, extraFlags
-                                        ),
-                                        true
-                                    )
-                                    libtorrent_jni.add_torrent_params_flags_set(
-                                        addParams.a,
-                                        addParams,
-                                        combinedFlags.a,
-                                        combinedFlags
-                                    )
+                                    val combinedFlags = currentFlags.or_(extraFlags)
+                                    addParams.setFlags(combinedFlags)
                                     val asyncHandle = torrentSession.handle
                                     // The add is asynchronous, so the torrent may not be in the
                                     // session yet when run returns.
-                                    libtorrent_jni.session_handle_async_add_torrent(
-                                        asyncHandle.a, asyncHandle, addParams.a, addParams
-                                    )
+                                    asyncHandle.async_add_torrent(addParams)
                                 }
                             }
                         }
@@ -561,7 +533,7 @@ class TaskRunner(
                 }
             }
             10 -> {
-                (first as StreamListener).onStreamError(null, second as StreamException?)
+                (first as StreamListener).onError(null, second as StreamException?)
             }
             11 -> {
                 val bridge = first as PlayerBridge

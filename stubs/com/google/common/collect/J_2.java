@@ -1,11 +1,24 @@
-// Stands in for a Guava immutable-list internal (renamed) holding a shared empty value.
+// Stands in for Guava's ImmutableList (renamed); its lists hand on to a real ImmutableList.
 package com.google.common.collect;
 
-public final class J_2 {
+import java.util.AbstractList;
+import java.util.Collection;
+
+public abstract class J_2<E> extends AbstractList<E> {
     public static final G_2 c = new G_2();
 
     /** asImmutableList: the first size items. */
     public static f0_2 h(int size, Object[] items) {
         return new f0_2(ImmutableList.copyOf(java.util.Arrays.copyOf(items, size)));
+    }
+
+    /** of(): the empty list. */
+    public static f0_2 n() {
+        return f0_2.g;
+    }
+
+    /** copyOf */
+    public static f0_2 k(Collection<?> items) {
+        return new f0_2(ImmutableList.<Object>copyOf(items));
     }
 }

@@ -1,9 +1,7 @@
 // Stands in for Guava's ImmutableList (renamed); hands on to a real ImmutableList.
 package com.google.common.collect;
 
-import java.util.AbstractList;
-
-public final class f0_2 extends AbstractList<Object> {
+public final class f0_2 extends J_2<Object> {
     public static final f0_2 g = new f0_2(ImmutableList.of());
 
     public final ImmutableList<Object> list;
