@@ -53,6 +53,8 @@ import network.RequestManager;
 public class Player extends BaseActivity {
 
     public static ProgressDialog progressDialog;
+    /** the same dialog, under the name the torrent stream listener reads */
+    public static ProgressDialog loadingDialog;
 
     public Player playerActivity = this;
     public v_2 videoPlayer;
@@ -122,7 +124,7 @@ public class Player extends BaseActivity {
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(LayoutResources.activity_player);
-        progressDialog = new ProgressDialog(this);
+        loadingDialog = progressDialog = new ProgressDialog(this);
         preferences = LiveTvSearchRequest.prefs(this);
 
         SharedPreferences shared = getSharedPreferences("SharedPreferences", MODE_PRIVATE);
@@ -237,6 +239,19 @@ public class Player extends BaseActivity {
 
     public void prepareMedia(com.google.android.exoplayer2.source.MediaSource source) {
         prepareMedia(new V3.a_2(source));
+    }
+
+    /** Plays the first of the links (the torrent stream gives one, its local server's url). */
+    public void playLinks(java.util.ArrayList<models.StreamLink> links) {
+        models.StreamLink link = links.get(0);
+        loadSource(link.type, link.url, sourceLink, linkType);
+    }
+
+    /** A stream that cannot be played closes the player, as a failed details request does. */
+    public void handleStreamError() {
+        isClosing = true;
+        releasePlayer();
+        finish();
     }
 
     public void handleScrubStart() {
