@@ -3,11 +3,16 @@ package app.parceldata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// The value of a ParcelableEntries pair; it carries no fields of its own here.
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+// The value of a ParcelableEntries pair: a safe parcel object that carries no fields of its own here.
 public final class ParcelableEntry implements Parcelable {
     public static final Parcelable.Creator<ParcelableEntry> CREATOR = new Parcelable.Creator<ParcelableEntry>() {
         @Override
         public ParcelableEntry createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            parcel.setDataPosition(end);
             return new ParcelableEntry();
         }
 
@@ -24,5 +29,6 @@ public final class ParcelableEntry implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }
