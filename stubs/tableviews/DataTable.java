@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 
 import java.util.ArrayList;
 
-import app.textlayout.TextAlignment;
 
 public class DataTable extends CardView {
     // Header (G) and rows (H).
@@ -24,7 +23,8 @@ public class DataTable extends CardView {
     // Header and row text sizes (j, k), typeface (p), header and row alignment (A, B).
     public float j, k;
     public Typeface p;
-    public TextAlignment A, B;
+    // Qualified: View.TextAlignment would shadow the import here.
+    public app.textlayout.TextAlignment A, B;
     // Divider size and colour (y, z), corner radius (C) and elevation (D).
     public float y = 1;
     public Integer z;

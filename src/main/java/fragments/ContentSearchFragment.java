@@ -67,7 +67,7 @@ public class ContentSearchFragment extends Fragment implements TextWatcher {
             }
 
             @Override
-            protected Map<String, String> getParams() {
+            public Map<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("search", query);
                 return params;

@@ -23,6 +23,12 @@ public class k_2 {
         return this;
     }
 
+    /** apply(options) */
+    public k_2 b(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        builder = builder.apply(options);
+        return this;
+    }
+
     /** placeholder(resourceId) */
     public k_2 k(int resourceId) {
         builder = builder.placeholder(resourceId);

@@ -157,7 +157,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
         // is shown.
         Log.e("DownloadHelper", "Error enqueuing request: " + (result as DownloadError).throwable.message)
         val messageBar = MessageBar.make(target as View, -1, "Downloading failed!")
-        messageBar.setAction("Close", ActionDispatcher(messageBar, 15))
+        messageBar.setAction("Close", ActionClickListener(messageBar, 15))
         messageBar.show()
     }
 
@@ -269,7 +269,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
             else -> {
                 val initializer = target as WorkInitializer
                 @Suppress("UNCHECKED_CAST")
-                val contexts = (initializer.eventStore as EventStore).inTransaction(FunctionDispatcher(10)) as Iterable<SendContext>
+                val contexts = (initializer.eventStore as EventStore).inTransaction(TaskDispatcher(10)) as Iterable<SendContext>
                 // Each context returned by the transaction is scheduled once. An empty result
                 // schedules nothing.
                 for (sendContext in contexts) {
@@ -587,9 +587,9 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                         activity.webView.clearCache(true)
                         activity.webView.settings.allowFileAccessFromFileURLs = false
                         activity.webView.settings.allowUniversalAccessFromFileURLs = false
-                        // Page script reaches PaymentJsInterface under the name "AndroidNative".
+                        // Page script reaches PaymentJavascriptBridge under the name "AndroidNative".
                         // Renaming either side breaks the bridge.
-                        activity.webView.addJavascriptInterface(PaymentJsInterface(activity), "AndroidNative")
+                        activity.webView.addJavascriptInterface(PaymentJavascriptBridge(activity), "AndroidNative")
                         activity.webView.loadUrl(
                             StringBuilder("https://cloud.vendor.example/app/bKash/payment_")
                                 .append(if (activity.environment == 0) "sandbox" else "live").append(".php").toString()
@@ -670,7 +670,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
     }
 
     override fun getType(): Type {
-        return TypeUtils.c(target as Type)
+        return target as Type
     }
 
     override fun invoke(listener: Any?) {

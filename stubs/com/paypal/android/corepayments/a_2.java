@@ -2,8 +2,5 @@
 package com.paypal.android.corepayments;
 
 public class a_2 {
-    /** Stands in for the SDK's Environment: LIVE, SANDBOX. */
-    public enum Environment { LIVE, SANDBOX }
-
     public Environment b = Environment.SANDBOX;
 }

@@ -2,6 +2,9 @@
 package com.paypal.android.corepayments.analytics;
 
 public class c_2 {
+    public c_2(android.content.Context context, com.paypal.android.corepayments.a_2 config) {
+    }
+
     public static void a(c_2 analytics, String name, String orderId, int flags) {
     }
 }

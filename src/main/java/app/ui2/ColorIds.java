@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * The colour ids under the name CallbackDispatcher uses.
+ */
+public abstract class ColorIds extends Colors {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's ClientMetrics (not served).
+package metrics;
+
+public class ClientMetrics {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadEventInfo (renamed): only passed along here.
+package source;
+
+public class LoadEventInfo {
+}
