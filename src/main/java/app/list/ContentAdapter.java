@@ -132,11 +132,11 @@ public final class ContentAdapter extends RecyclerView.Adapter {
         } else if (r2 == 1) {
             CastViewHolder castHolder = (CastViewHolder) holder;
             CastItem cast = (CastItem) this.items.get(position);
-            castHolder.nameText.setText(cast.name);
-            castHolder.roleText.setText(((CastItem) this.items.get(position)).role);
+            castHolder.name.setText(cast.name);
+            castHolder.role.setText(((CastItem) this.items.get(position)).role);
             CastItem castItem = (CastItem) this.items.get(position);
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(castHolder.owner.activity).n(castItem.imageUrl)
-                    .k(DrawableRes.ic_profile_user)).A(castHolder.profileImage);
+            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(castHolder.adapter.activity).n(castItem.imageUrl)
+                    .k(DrawableRes.ic_profile_user)).A(castHolder.image);
         } else if (r2 == 2) {
             DownloadHolder downloadHolder = (DownloadHolder) holder;
             // Clear the recycled holder's listener and re-enable the button first. A status with

@@ -76,6 +76,15 @@ public final class AppUtils {
         return base64Encode(value);
     }
 
+    public static String toPathSegment(String value) {
+        return toProxyPath(value);
+    }
+
+    // An image address made ready for the proxy path (URL-encoded)
+    public static String prepareImageUrl(String value) {
+        return encodeUrl(value);
+    }
+
     /**
      * Shows a message under a looping animation (a raw Lottie resource), with an OK button.
      */

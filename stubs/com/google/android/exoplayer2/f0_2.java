@@ -1,7 +1,10 @@
 // Stands in for ExoPlayer's MediaItem (renamed): the item's local configuration, taken from the real one.
 package com.google.android.exoplayer2;
 
-public final class f0_2 {
+public final class f0_2 implements g_2 {
+    public static final f0_2 i = new f0_2(MediaItem.EMPTY);
+    public static final f_2 p = bundle -> new f0_2(MediaItem.CREATOR.fromBundle(bundle));
+
     public final MediaItem item;
     // null when the item has no local configuration
     public final Local c;

@@ -27,6 +27,8 @@ import volley.RequestQueue;
  * Shows the favourites of the signed-in user, or of this device when no UserData is stored.
  */
 public class Favorites extends BaseActivity {
+    /** Read by the list request's error listener. */
+    public static int state;
 
     public int userId;
     public final com.lanrino.online.Favorites activity = this;

@@ -7,6 +7,8 @@ public class LiveTv extends BaseActivity {
 
     /** Read by its click and dialog listeners. */
     public static int mode;
+    /** Read by its requests' error listener. */
+    public static int state;
 
     /** The category row TaggedCallback fills (kind 5), and the layout it hides when there is none. */
     public androidx.recyclerview.widget.RecyclerView recyclerView;
