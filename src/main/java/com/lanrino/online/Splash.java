@@ -10,6 +10,7 @@ import app.update.AppUpdateManager;
 // Shell: the account screens restart this screen after signing in, up or out; its content is still to be written.
 // The pager's listener (SplashPageChangeListener) and its update check (CallbackDispatcher 2) read the members below.
 public class Splash extends BaseActivity {
+    public static String tag = "Splash";
     public Context context = this;
     public String versionCode = "0";
     public int updateMode;
