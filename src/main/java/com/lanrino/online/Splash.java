@@ -2,20 +2,92 @@ package com.lanrino.online;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.JalbeDor.liquid_swipe.JalbeDor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.lanrino.online.utils.BaseActivity;
 
+import app.dispatch2.TaggedCallback;
+import app.ui2.LayoutResources;
+import app.ui2.SplashPageChangeListener;
+import app.ui2.ViewIds;
+import app.ui3.DepthPageTransformer;
+import app.ui3.OnBoardingPageFragment;
+import app.ui4.ErrorDialog;
 import app.update.AppUpdateManager;
+import remoteconfig.RemoteConfig;
 
-// Shell: the account screens restart this screen after signing in, up or out; its content is still to be written.
-// The pager's listener (SplashPageChangeListener) and its update check (CallbackDispatcher 2) read the members below.
+/**
+ * The launcher. Fetches the remote config into common.Config (TaggedCallback runs the VPN
+ * and private-DNS checks on it and calls continueLaunch), shows the onboarding pages on the first
+ * run, then opens Home. When the config can't be had, an error screen offers retry and exit.
+ */
 public class Splash extends BaseActivity {
+
     public static String tag = "Splash";
-    public Context context = this;
+
+    public final Splash activity = this;
+    public Context context;
+
+    /** Latest version code and update handling (2 = Play Core check; type 0 flexible, 1 immediate). */
     public String versionCode = "0";
-    public int updateMode;
-    public int updateType;
+    public int updateMode = 0;
+    public int updateType = 0;
     public AppUpdateManager appUpdateManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutResources.activity_splash);
+        context = this;
+        loadConfig();
+    }
+
+    /** Fetches the remote config; the reply goes to TaggedCallback.onComplete. */
+    public void loadConfig() {
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        Task fetch = remoteConfig.fetchAndActivate() ? Tasks.forResult(true)
+                : Tasks.forException(new IllegalStateException("remote config not fetched"));
+        fetch.addOnCompleteListener(new TaggedCallback(0, this, remoteConfig));
+    }
+
+    /** Config is in and the checks passed: onboarding on the first run, else the next screen. */
+    public void continueLaunch() {
+        SharedPreferences preferences = getSharedPreferences("SharedPreferences", MODE_PRIVATE);
+        if (preferences.getBoolean("onboarding_shown", false)) {
+            openNextScreen();
+            return;
+        }
+        preferences.edit().putBoolean("onboarding_shown", true).apply();
+        JalbeDor pager = findViewById(ViewIds.jalbeDor);
+        pager.setVisibility(View.VISIBLE);
+        pager.setPageTransformer(true, new DepthPageTransformer());
+        pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return 4;
+            }
+
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                OnBoardingPageFragment page = new OnBoardingPageFragment();
+                Bundle arguments = new Bundle();
+                arguments.putInt("POSITION", position + 1);
+                page.setArguments(arguments);
+                return page;
+            }
+        });
+        pager.addOnPageChangeListener(new SplashPageChangeListener(this, pager, Home.class.getName()));
+    }
 
     /** Opens the named screen and closes the splash. */
     public void continueWith(String target) {
@@ -25,5 +97,24 @@ public class Splash extends BaseActivity {
 
     public void openNextScreen() {
         continueWith(Home.class.getName());
+    }
+
+    /** The config could not be fetched: retry fetches it again, exit closes the app. */
+    public void showConfigError() {
+        ErrorDialog dialog = new ErrorDialog(this);
+        dialog.title = "Something went wrong!";
+        dialog.message = "Could not reach the server. Check your connection and try again.";
+        dialog.cancelable = false;
+        dialog.retryText = "Retry";
+        dialog.retryAction = action -> {
+            action.invoke();
+            loadConfig();
+        };
+        dialog.exitText = "Exit";
+        dialog.exitAction = action -> {
+            action.invoke();
+            finish();
+        };
+        dialog.show();
     }
 }
