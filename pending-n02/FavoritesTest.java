@@ -1,0 +1,80 @@
+package com.lanrino.online;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apiserver.ApiServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.model.FavoriteItem;
+import app.ui2.ViewIds;
+import remoteconfig.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesTest {
+    ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start();
+        server.pointRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        assertTrue(remoteConfig.fetchAndActivate());
+        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
+        common.Config.apiKey = remoteConfig.getString("API_KEY");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void listsTheSignedInUsersFavourites() throws Exception {
+        // the data file's user 1 has movie 1 among the favourites
+        RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
+                .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\"}").commit();
+        Favorites favorites = Robolectric.buildActivity(Favorites.class).setup().get();
+        assertEquals("1", favorites.userKey);
+        RecyclerView list = favorites.findViewById(ViewIds.favorite_list_Recycler_View);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        FavoriteItem item = (FavoriteItem) favorites.favorites.get(0);
+        assertEquals("River Run", item.title);
+        assertEquals("Movie", item.contentType);
+        assertEquals(View.VISIBLE, favorites.favoriteListLayout.getVisibility());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("River Run", ((TextView) list.getChildAt(0).findViewById(ViewIds.Movie_list_Title)).getText().toString());
+    }
+
+    @Test
+    public void aDeviceWithoutFavouritesShowsTheAnimation() throws Exception {
+        Favorites favorites = Robolectric.buildActivity(Favorites.class).setup().get();
+        waitFor(() -> favorites.animationView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, favorites.favoriteListLayout.getVisibility());
+    }
+}
