@@ -31,7 +31,7 @@ import com.lanrino.online.Player;
 import com.lanrino.online.Splash;
 import com.lanrino.online.WebSeriesDetails;
 
-import events.ListenerEvent;
+import media.ListenerEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ import app.list.PositionHandler;
 
 import app.model.ChannelItem;
 import app.model.DownloadInfo;
-import model.Episode;
+import app.model.Episode;
 import app.model.PlayableItem;
 import app.model.PosterItem;
 
@@ -141,7 +141,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                 return;
             case 3:
                 String str = (String) arg;
-                String str2 = Splash.statusText;
+                String str2 = Splash.tag;
                 Splash old = (Splash) boundObj;
                 if (str.equals(AppUtils.decode("ZmFsc2U=")) || str.equals(AppUtils.decode("SW5hY3RpdmUgcHVyY2hhc2UgY29kZQ==")) || str.equals(AppUtils.decode("SW52YWxpZCBwdXJjaGFzZSBjb2Rl"))) {
                     SharedPreferences.Editor edit = old.getSharedPreferences("SharedPreferences", 0).edit();
@@ -163,7 +163,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                     throw new IllegalStateException("Not a JSON Array: " + jsonElement3);
                 }
                 JsonArray formats = (JsonArray) jsonElement3;
-                ArrayList arrayList2 = formats.b;
+                ArrayList arrayList2 = new ArrayList(formats.asList());
                 CharSequence[] charSequenceArr = new CharSequence[arrayList2.size()];
                 CharSequence[] charSequenceArr2 = new CharSequence[arrayList2.size()];
                 Iterator it2 = formats.iterator();
@@ -184,7 +184,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                 DownloadInfo downloadInfo;
                 String str3 = (String) arg;
                 ContentLoader contentLoader = (ContentLoader) boundObj;
-                AppUtils.hideProgress(contentLoader.context);
+                AppUtils.hideProgress(contentLoader.webSeriesDetails);
                 if (str3.equals("No Data Avaliable")) {
                     MessageBar make2 = MessageBar.make(contentLoader.rootView, -1, "No Download Server Avaliable!");
                     make2.setAction("Close", new ActionClickListener(make2, 9));
@@ -208,7 +208,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                                 String downloadType = jsonObject2.get("download_type").getAsString();
                                 arrayList3.add(new DownloadInfo(((Episode) contentLoader.episodes.get(eventIndex)).title + "-" + ((Episode) contentLoader.episodes.get(eventIndex)).subtitle, name, size, quality, url, type, downloadType));
                             }
-                            Context context = contentLoader.context;
+                            Context context = contentLoader.webSeriesDetails;
                             Dialog dialog = new Dialog(context);
                             dialog.requestWindowFeature(1);
                             dialog.setCancelable(false);
@@ -217,7 +217,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                             dialog.setCanceledOnTouchOutside(true);
                             ((ImageView) dialog.findViewById(ViewIds.Coupan_Dialog_Close)).setOnClickListener(new DialogDismissClickListener(dialog, 5));
                             RecyclerView recyclerView2 = (RecyclerView) dialog.findViewById(ViewIds.downloadLinksRecylerView);
-                            ContentAdapter2 adapter2 = new ContentAdapter2(contentLoader.context, contentLoader.rootView, dialog, arrayList3);
+                            ContentAdapter2 adapter2 = new ContentAdapter2(contentLoader.webSeriesDetails, contentLoader.rootView, dialog, arrayList3);
                             recyclerView2.setLayoutManager(new GridLayoutManager(context, 1));
                             recyclerView2.setAdapter(adapter2);
                             dialog.show();
@@ -241,7 +241,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                             downloadInfo = new DownloadInfo(((Episode) contentLoader.episodes.get(eventIndex)).title + "-" + ((Episode) contentLoader.episodes.get(eventIndex)).subtitle, name, size, quality, url, type, downloadType);
                             arrayList4.add(downloadInfo);
                         }
-                        Context context2 = contentLoader.context;
+                        Context context2 = contentLoader.webSeriesDetails;
                         Dialog dialog2 = new Dialog(context2);
                         dialog2.requestWindowFeature(1);
                         dialog2.setCancelable(false);
@@ -250,7 +250,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                         dialog2.setCanceledOnTouchOutside(true);
                         ((ImageView) dialog2.findViewById(ViewIds.Coupan_Dialog_Close)).setOnClickListener(new DialogDismissClickListener(dialog2, 6));
                         RecyclerView recyclerView3 = (RecyclerView) dialog2.findViewById(ViewIds.downloadLinksRecylerView);
-                        ContentAdapter2 adapter22 = new ContentAdapter2(contentLoader.context, contentLoader.rootView, dialog2, arrayList4);
+                        ContentAdapter2 adapter22 = new ContentAdapter2(contentLoader.webSeriesDetails, contentLoader.rootView, dialog2, arrayList4);
                         recyclerView3.setLayoutManager(new GridLayoutManager(context2, 1));
                         recyclerView3.setAdapter(adapter22);
                         dialog2.show();
@@ -273,7 +273,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                         downloadInfo = new DownloadInfo(((Episode) contentLoader.episodes.get(eventIndex)).title + "-" + ((Episode) contentLoader.episodes.get(eventIndex)).subtitle, name, size, quality, url, type, downloadType);
                         arrayList5.add(downloadInfo);
                     }
-                    Context context3 = contentLoader.context;
+                    Context context3 = contentLoader.webSeriesDetails;
                     Dialog dialog3 = new Dialog(context3);
                     dialog3.requestWindowFeature(1);
                     dialog3.setCancelable(false);
@@ -282,7 +282,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                     dialog3.setCanceledOnTouchOutside(true);
                     ((ImageView) dialog3.findViewById(ViewIds.Coupan_Dialog_Close)).setOnClickListener(new DialogDismissClickListener(dialog3, 7));
                     RecyclerView recyclerView4 = (RecyclerView) dialog3.findViewById(ViewIds.downloadLinksRecylerView);
-                    ContentAdapter2 adapter23 = new ContentAdapter2(contentLoader.context, contentLoader.rootView, dialog3, arrayList5);
+                    ContentAdapter2 adapter23 = new ContentAdapter2(contentLoader.webSeriesDetails, contentLoader.rootView, dialog3, arrayList5);
                     recyclerView4.setLayoutManager(new GridLayoutManager(context3, 1));
                     recyclerView4.setAdapter(adapter23);
                     dialog3.show();
@@ -304,7 +304,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                             String downloadType = jsonObject5.get("download_type").getAsString();
                             arrayList6.add(new DownloadInfo(((Episode) contentLoader.episodes.get(eventIndex)).title + "-" + ((Episode) contentLoader.episodes.get(eventIndex)).subtitle, name, size, quality, url, type, downloadType));
                         }
-                        Context context4 = contentLoader.context;
+                        Context context4 = contentLoader.webSeriesDetails;
                         Dialog dialog4 = new Dialog(context4);
                         dialog4.requestWindowFeature(1);
                         dialog4.setCancelable(false);
@@ -313,7 +313,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                         dialog4.setCanceledOnTouchOutside(true);
                         ((ImageView) dialog4.findViewById(ViewIds.Coupan_Dialog_Close)).setOnClickListener(new DialogDismissClickListener(dialog4, 8));
                         RecyclerView recyclerView5 = (RecyclerView) dialog4.findViewById(ViewIds.downloadLinksRecylerView);
-                        ContentAdapter2 adapter24 = new ContentAdapter2(contentLoader.context, contentLoader.rootView, dialog4, arrayList6);
+                        ContentAdapter2 adapter24 = new ContentAdapter2(contentLoader.webSeriesDetails, contentLoader.rootView, dialog4, arrayList6);
                         recyclerView5.setLayoutManager(new GridLayoutManager(context4, 1));
                         recyclerView5.setAdapter(adapter24);
                         dialog4.show();
@@ -532,9 +532,8 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
 
     @Override
     public boolean perform(View view) {
-        int i = SideSheetBehavior.z;
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-        sideSheetBehavior.w(index);
+        sideSheetBehavior.setState(index);
         return true;
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.room.RoomDatabase;
 import app.list.ContentAdapter2;
+import app.model.DownloadInfo;
 import app.options.OptionSet;
 import dao.RemoteSyncClient;
 import app.settings.PlayerSettings;
-import app.stream.StreamLink;
 import app.ui4.DownloadManager;
 import com.lanrino.online.Player;
 import com.lanrino.online.db.resume_content.ResumeContentDatabase_Impl;
@@ -123,24 +123,24 @@ public final class ClickHandler
         ((TextView)arg).setText(name);
         return;
       case 1:
-        // In mode 1, owner is the adapter, arg is the StreamLink list and data is a name prefix.
+        // In mode 1, owner is the adapter, arg is the DownloadInfo list and data is a name prefix.
         // paramInt is the clicked index and must lie within the list.
         ContentAdapter2 adapter = (ContentAdapter2)owner;
-        ArrayList<StreamLink> arrayList = (ArrayList)arg;
-        String linkname = ((StreamLink) arrayList.get(paramInt)).name;
-        String subtitle = ((StreamLink) arrayList.get(paramInt)).url;
-        String surl = ((StreamLink) arrayList.get(paramInt)).quality;
-        String supTitle = ((StreamLink) arrayList.get(paramInt)).size;
-        ((StreamLink) arrayList.get(paramInt)).getClass();
+        ArrayList<DownloadInfo> arrayList = (ArrayList)arg;
+        String linkname = ((DownloadInfo) arrayList.get(paramInt)).name;
+        String subtitle = ((DownloadInfo) arrayList.get(paramInt)).url;
+        String surl = ((DownloadInfo) arrayList.get(paramInt)).quality;
+        String supTitle = ((DownloadInfo) arrayList.get(paramInt)).size;
+        ((DownloadInfo) arrayList.get(paramInt)).getClass();
         Log.d("test",  linkname + " : " + subtitle + " : " + surl + " : " + supTitle + " : " );
 
         // The file name is data, a dash, then the link name; for example "Ep 3" and "HD" give "Ep
         // 3-HD".
-        String finalold = ((String)data) + "-" + ((StreamLink) arrayList.get(paramInt)).name;
-        String slink = ((StreamLink) arrayList.get(paramInt)).url;
-        String ositle = ((StreamLink) arrayList.get(paramInt)).quality;
-        String inal = ((StreamLink) arrayList.get(paramInt)).size;
-        ((StreamLink) arrayList.get(paramInt)).getClass();
+        String finalold = ((String)data) + "-" + ((DownloadInfo) arrayList.get(paramInt)).name;
+        String slink = ((DownloadInfo) arrayList.get(paramInt)).url;
+        String ositle = ((DownloadInfo) arrayList.get(paramInt)).quality;
+        String inal = ((DownloadInfo) arrayList.get(paramInt)).size;
+        ((DownloadInfo) arrayList.get(paramInt)).getClass();
         DownloadManager.download(adapter.context, adapter.title, finalold, slink, ositle, inal);
 
         return;

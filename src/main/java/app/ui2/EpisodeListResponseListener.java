@@ -116,9 +116,9 @@ public final class EpisodeListResponseListener implements ResponseListener {
                     View parentView = webSeriesDetails.parentView;
                     ArrayList arrayList3 = webSeriesDetails.episodeList;
                     ContentLoader contentAdapter2 = new ContentLoader();
-                    contentAdapter2.activity = webSeriesDetails2;
-                    contentAdapter2.parentView = parentView;
-                    contentAdapter2.items = arrayList3;
+                    contentAdapter2.webSeriesDetails = webSeriesDetails2;
+                    contentAdapter2.rootView = parentView;
+                    contentAdapter2.episodes = arrayList3;
                     webSeriesDetails.episodeAdapter = contentAdapter2;
                     switch (webSeriesDetails.listOrientation) {
                         case 0:

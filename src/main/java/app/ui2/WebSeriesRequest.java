@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.actions.ActionHandler;
 import app.list.ContentAdapter2;
-import app.model.VideoItem;
+import app.model.DownloadInfo;
 import app.request.BaseRequest;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public final class WebSeriesRequest extends BaseRequest {
                 return hashMap;
             default:
                 HashMap hashMap2 = new HashMap();
-                hashMap2.put("videoURL", ((VideoItem) ((ContentAdapter2) this.payload).items.get(this.index)).videoUrl);
+                hashMap2.put("videoURL", ((DownloadInfo) ((ContentAdapter2) this.payload).items.get(this.index)).url);
                 return hashMap2;
         }
     }

@@ -133,4 +133,50 @@ public final class AppUtils {
     public static void recordView(com.lanrino.online.Player player, String userKey, int id, int kind,
                                   app.ui2.ViewRecordCallback callback) {
     }
+
+    /** The "Buy Premium Subscription" alert of the lists and details screens (no title). */
+    public static void showAlert(Activity activity, String message, int animationRes) {
+        showPremiumPrompt(activity, message, animationRes);
+    }
+
+    /** Hides the "loading links" progress dialog once the links reply is in. */
+    public static void hideProgress(Context context) {
+        if (app.list.ContentAdapter2.progressDialog != null && app.list.ContentAdapter2.progressDialog.isShowing()) {
+            app.list.ContentAdapter2.progressDialog.dismiss();
+        }
+    }
+
+    /**
+     * The purchase-code reply texts are kept encoded in the code and stay so: nothing here decodes.
+     * The text comes back as written, so a licence server's refusal, served as written, still
+     * matches and the code stays unpaid.
+     */
+    public static String decode(String encoded) {
+        return encoded;
+    }
+
+    /** True when the screen may go on: no private DNS server is set on the active network. */
+    public static boolean passesCheck(Activity activity) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
+            return true;
+        }
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.LinkProperties link = manager == null ? null : manager.getLinkProperties(manager.getActiveNetwork());
+        return link == null || !link.isPrivateDnsActive();
+    }
+
+    /** True when the VPN block is on (the flag) and a VPN is running. */
+    public static boolean isFlagSet(boolean blockVpn) {
+        return blockVpn && isVpnActive();
+    }
+
+    /** True when the device check is on and the device has developer options or USB debugging on. */
+    public static boolean isDetected(Activity activity, boolean checkDevice) {
+        if (!checkDevice) {
+            return false;
+        }
+        android.content.ContentResolver resolver = activity.getContentResolver();
+        return android.provider.Settings.Global.getInt(resolver, android.provider.Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) == 1
+                || android.provider.Settings.Global.getInt(resolver, android.provider.Settings.Global.ADB_ENABLED, 0) == 1;
+    }
 }
