@@ -56,6 +56,12 @@ public final class RemoteSyncClient {
                 new Object[]{type, sourceType, sourceUrl, id});
     }
 
+    /** Stores the source a web series plays from now (the table keeps no series or episode column). */
+    public void update(int seriesId, int episodeId, int contentId, String sourceUrl) {
+        database.getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE ResumeContent SET source_url = ? WHERE content_id = ?", new Object[]{sourceUrl, contentId});
+    }
+
     private long queryLong(String sql, int contentId) {
         try (Cursor cursor = database.query(sql, new Object[]{contentId})) {
             return cursor.moveToFirst() ? cursor.getLong(0) : 0;

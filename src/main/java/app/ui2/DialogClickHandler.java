@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import app.list.ContentAdapter;
 import app.list.DownloadItem;
-import app.model.StreamLink;
+import media.StreamLink;
 import app.ui4.DownloadManager;
 
 import com.lanrino.online.Downloads;
@@ -50,7 +50,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (activePlayer.contentType.equals("WebSeries")) {
                         dialogInterface.dismiss();
                         activePlayer.loadSource(activePlayer.contentId, source, activePlayer.sourceType, activePlayer.sourceConfig);
-                        activePlayer.database.dao().update(activePlayer.seriesId, activePlayer.episodeId, activePlayer.contentId, source);
+                        activePlayer.resumeDatabase.resumeContentDao().update(activePlayer.seriesId, activePlayer.episodeId, activePlayer.contentId, source);
                         return;
                     }
                     return;

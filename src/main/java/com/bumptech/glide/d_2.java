@@ -16,4 +16,9 @@ public class d_2 {
     public static android.content.res.ColorStateList k(android.content.Context context, android.content.res.TypedArray attributes, int index) {
         return com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index);
     }
+
+    /** A list holding the one id given (the downloads to delete). */
+    public static java.util.List<Integer> u(int id) {
+        return java.util.Collections.singletonList(id);
+    }
 }

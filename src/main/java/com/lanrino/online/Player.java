@@ -83,6 +83,9 @@ public class Player extends BaseActivity {
     public String playNext = "No";
     public String autoPlayNextEpisode = "No";
     public int listPosition;
+    /** the series and episode a web series episode belongs to */
+    public int seriesId;
+    public int episodeId;
     public int resumeId;
     public long resumePosition;
     public long skipPosition;
@@ -221,6 +224,20 @@ public class Player extends BaseActivity {
         prepareMedia(new V3.a_2(hls
                 ? new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(item.build())
                 : new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item.build())));
+    }
+
+    /** Plays the content's source again from the start of the given url (the resume dialog's other button). */
+    public void loadSource(int id, String url, String type, String config) {
+        resumePosition = 0L;
+        loadSource(type, url, sourceLink, linkType);
+    }
+
+    /** Plays a stream the user picked from those found on a host page. */
+    public void playStream(String streamName, String url, String type) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        loadSource(type, url, sourceLink, linkType);
     }
 
     /** Sets the source, prepares it and seeks to the stored position. */
