@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.widget.EditText;
 
-import app.network.ErrorListener;
-import app.network.ResponseListener;
+import network.ErrorListener;
+import network.ResponseListener;
 import app.request.BaseRequest;
 
 import com.lanrino.online.MovieDetails;
