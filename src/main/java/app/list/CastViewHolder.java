@@ -12,21 +12,21 @@ import app.ui2.ViewIds;
 public final class CastViewHolder extends RecyclerView.ViewHolder {
 
 
-    public final RoundedImageView image;
-    public final TextView name;
-    public final TextView role;
-    public final ContentAdapter adapter;
+    public final RoundedImageView profileImage;
+    public final TextView nameText;
+    public final TextView roleText;
+    public final ContentAdapter owner;
 
 
     /**
-     * Views are looked up once at creation. The adapter reference is kept for use by other code.
+     * Views are looked up once at creation. The adapter (owner) is kept for the bind, which loads the image with its activity.
      */
     public CastViewHolder(ContentAdapter contentAdapter, View view) {
         super(view);
-        adapter = contentAdapter;
-        image = view.findViewById(ViewIds.image);
-        name = view.findViewById(ViewIds.name);
-        role = view.findViewById(ViewIds.role);
+        owner = contentAdapter;
+        profileImage = view.findViewById(ViewIds.image);
+        nameText = view.findViewById(ViewIds.name);
+        roleText = view.findViewById(ViewIds.role);
     }
 
 }
