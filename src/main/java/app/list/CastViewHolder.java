@@ -12,21 +12,21 @@ import app.ui2.ViewIds;
 public final class CastViewHolder extends RecyclerView.ViewHolder {
 
 
-    public final RoundedImageView profileImage;
-    public final TextView nameText;
-    public final TextView roleText;
-    public final ContentAdapter owner;
+    public final RoundedImageView image;
+    public final TextView name;
+    public final TextView role;
+    public final ContentAdapter adapter;
 
 
     /**
-     * Views are looked up once at creation. The adapter (owner) is kept for the bind, which loads the image with its activity.
+     * Views are looked up once at creation. The adapter reference is kept for use by other code.
      */
     public CastViewHolder(ContentAdapter contentAdapter, View view) {
         super(view);
-        owner = contentAdapter;
-        profileImage = view.findViewById(ViewIds.image);
-        nameText = view.findViewById(ViewIds.name);
-        roleText = view.findViewById(ViewIds.role);
+        adapter = contentAdapter;
+        image = view.findViewById(ViewIds.image);
+        name = view.findViewById(ViewIds.name);
+        role = view.findViewById(ViewIds.role);
     }
 
 }

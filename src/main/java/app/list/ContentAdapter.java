@@ -271,7 +271,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         .m(DrawableRes.poster_placeholder).k(DrawableRes.poster_placeholder)).A(poster);
             } else if (AppConfig.useImageProxy) {
                 ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((UpcomingActivity) owner.activity)
-                        .n(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.toProxyPath(AppUtils.encodeUrl(upcomingItem.poster)))
+                        .n(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.toPathSegment(AppUtils.prepareImageUrl(upcomingItem.poster)))
                         .k(DrawableRes.thumbnail_placeholder)).A(poster);
             } else {
                 ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((UpcomingActivity) owner.activity).n(upcomingItem.poster)

@@ -79,7 +79,7 @@ class AllMoviesFragment : Fragment() {
         // The adapter starts with an empty list.
         adapter = ContentListAdapter(0).apply {
             context = adapterContext
-            items = ArrayList()
+            items = ArrayList<Any?>()
         }
         moviesList.adapter = adapter
         // The scroll listener gets the same layout manager instance that the list uses.

@@ -79,7 +79,7 @@ class WebSeriesFragment : Fragment() {
         // The adapter starts with an empty list.
         adapter = ContentListAdapter(1).apply {
             context = adapterContext
-            items = ArrayList()
+            items = ArrayList<Any?>()
         }
         seriesList.adapter = adapter
         // The scroll listener gets the same layout manager instance that the list uses.
