@@ -115,7 +115,7 @@ public class DetailsScreen extends C_2 {
     /** Sends every row's request again; the replies fill or hide their rows. */
     public void reloadContent() {
         banners.clear();
-        load("getImageSlider", 19);
+        load("getImageSlider", 17);
         load("getMovies", 0);
         load("getWebSeries", 9);
         load("getTrending", 5);

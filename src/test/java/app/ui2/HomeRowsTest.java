@@ -49,9 +49,10 @@ public class HomeRowsTest {
         Launch.settle(() -> movies.getAdapter() != null && series.getAdapter() != null, 10000);
 
         assertEquals(View.VISIBLE, home.findViewById(ViewIds.homeMovieLayout).getVisibility());
-        assertEquals(listed("movies"), movies.getAdapter().getItemCount());
+        // both rows end in a "show all" cell
+        assertEquals(listed("movies") + 1, movies.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.findViewById(ViewIds.homeWebSeriesLayout).getVisibility());
-        assertEquals(listed("web_series"), series.getAdapter().getItemCount());
+        assertEquals(listed("web_series") + 1, series.getAdapter().getItemCount());
     }
 
     /** Items of the data file's list that the app shows (status 1). */
