@@ -53,24 +53,20 @@ public class Launch {
                 Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
                 Activity screen = start(launcher);
-                if (screen.getClass().getSimpleName().equals("Splash") && screen.findViewById(android.R.id.content) != null
-                        && ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount() == 0) {
-                    // Until the real launcher builds (it needs the merged TaggedCallback and
-                    // CallbackDispatcher; a shell stands in), take the remote config as it would and open Home.
-                    System.out.println("== launcher " + launcher.getComponent().getClassName()
-                            + " is a shell in this build; taking the remote config and opening Home");
-                    remoteconfig.RemoteConfig config = remoteconfig.RemoteConfig.getInstance();
-                    config.fetchAndActivate();
-                    AppConfig.serverUrl = config.getString("SERVER_URL");
-                    AppConfig.apiBaseUrl = config.getString("SERVER_URL") + "android/";
-                    AppConfig.apiKey = config.getString("API_KEY");
-                    screen = start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.lanrino.online.Home"));
-                }
                 for (int n = 1; screen != null && n <= 5; n++) {
                     Activity current = screen;
                     settle(() -> current.isFinishing() || shadowOf(current).peekNextStartedActivity() != null, 5000);
                     settle(() -> false, 1500);
                     show(current, n);
+                    View pager = current.findViewById(ViewIds.jalbeDor);
+                    if (pager instanceof androidx.viewpager.widget.ViewPager && pager.getVisibility() == View.VISIBLE) {
+                        // first run: the onboarding pages, swiped to the last one
+                        for (int page = 1; page <= 3; page++) {
+                            ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(page, false);
+                            settle(() -> false, 300);
+                        }
+                        settle(() -> shadowOf(current).peekNextStartedActivity() != null, 3000);
+                    }
                     Intent next = shadowOf(current).getNextStartedActivity();
                     screen = next != null ? start(next) : null;
                 }
