@@ -1,4 +1,4 @@
-// The player's speed dialog OK (app code that R8 put under this appcompat name): plays at the chosen speed.
+// The player's speed dialog OK: app code that R8 put under this appcompat name; plays at the chosen speed.
 package androidx.appcompat.widget;
 
 import android.content.DialogInterface;
