@@ -84,4 +84,42 @@ public class BrowseScreensTest {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, results.getVisibility());
     }
+
+    @Test
+    public void allGenresListTheActiveGenres() throws Exception {
+        AllGenre screen = Robolectric.buildActivity(AllGenre.class).setup().get();
+        waitFor(() -> count(screen.genreRecyclerView) > 0);
+        // Action, Drama, Comedy; "Retired" has status 0
+        assertEquals(3, count(screen.genreRecyclerView));
+    }
+
+    @Test
+    public void upcomingListsTheUpcomingTitles() throws Exception {
+        UpcomingActivity screen = Robolectric.buildActivity(UpcomingActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(app.ui2.R.id.upcomingRecyclerView);
+        waitFor(() -> count(list) > 0);
+        assertEquals(2, count(list));
+    }
+
+    @Test
+    public void liveTvShowsCategoriesAndChannels() throws Exception {
+        LiveTv screen = Robolectric.buildActivity(LiveTv.class).setup().get();
+        RecyclerView channels = screen.findViewById(ViewIds.All_live_tv_Recycler_View);
+        waitFor(() -> count(channels) > 0 && count(screen.recyclerView) > 0);
+        assertEquals(2, count(screen.recyclerView));
+        // the live TV list ends in its "show all" cell
+        assertEquals(3, count(channels));
+    }
+
+    @Test
+    public void allMoviesAndAllSeriesPageTheirLists() throws Exception {
+        AllMoviesActivity movies = Robolectric.buildActivity(AllMoviesActivity.class).setup().visible().get();
+        RecyclerView movieList = movies.findViewById(ViewIds.movie_list_recycleview);
+        waitFor(() -> count(movieList) > 0);
+        assertEquals(3, count(movieList));
+        AllWebSeriesActivity series = Robolectric.buildActivity(AllWebSeriesActivity.class).setup().visible().get();
+        RecyclerView seriesList = series.findViewById(ViewIds.web_series_list_recycleview);
+        waitFor(() -> count(seriesList) > 0);
+        assertEquals(2, count(seriesList));
+    }
 }
