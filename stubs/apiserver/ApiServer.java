@@ -135,7 +135,16 @@ public final class ApiServer {
                 sendMedia(exchange, path.substring("/media/".length()));
                 return;
             }
-            if (!path.startsWith("/android/")) {
+            if (path.equals("/IMDB/index.php")) {
+                // The rating lookup goes with a licence code: its stand-in always refuses
+                body = "false";
+            } else if (path.startsWith("/3/movie/")) {
+                body = movieDb(path.substring("/3/movie/".length()).split("/"));
+                if (body == null) {
+                    status = 404;
+                    body = "Not Found";
+                }
+            } else if (!path.startsWith("/android/")) {
                 status = 404;
                 body = "Not Found";
             } else if (!apiKey.equals(exchange.getRequestHeaders().getFirst("x-api-key"))) {
@@ -219,6 +228,24 @@ public final class ApiServer {
             }
         }
         return form;
+    }
+
+    /** The movie database's answers for a movie's TMDB_ID: ID/credits (its cast) or ID (its vote_average). */
+    String movieDb(String[] p) {
+        JsonObject movie;
+        synchronized (data) {
+            movie = find(data.getAsJsonArray("movies"), "TMDB_ID", p[0]);
+        }
+        if (movie == null) {
+            return null;
+        }
+        JsonObject out = new JsonObject();
+        if (p.length > 1 && p[1].equals("credits")) {
+            out.add("cast", movie.has("cast") ? movie.get("cast") : new JsonArray());
+        } else {
+            out.add("vote_average", movie.get("vote_average"));
+        }
+        return gson.toJson(out);
     }
 
     /** The body for one call, or null when the path is unknown. */

@@ -16,7 +16,7 @@ import app.ui2.ViewIds;
 
 /**
  * The play links of a movie as MovieDetails lists them. A tap makes the tapped row the current
- * position; listener is the details screen the list belongs to.
+ * position and plays it; listener is the details screen the list belongs to.
  */
 public final class PositionHandler extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int position;
@@ -27,6 +27,13 @@ public final class PositionHandler extends RecyclerView.Adapter<RecyclerView.Vie
     public void handlePosition(int position) {
         this.position = position;
         notifyDataSetChanged();
+        // The tapped link plays as PlayLinksAdapter plays a link: premium ones only with a plan
+        PlayLinksAdapter links = new PlayLinksAdapter();
+        links.links = items;
+        links.contentId = listener.movieId;
+        links.premium = listener.canWatchPremium;
+        links.context = listener;
+        links.playItem(position);
     }
 
     @Override

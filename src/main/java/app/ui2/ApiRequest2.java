@@ -41,7 +41,7 @@ public final class ApiRequest2 extends TextRequest {
     }
 
     public ApiRequest2(BaseActivity response, ResponseListener responseListener, ErrorListener errorListener, int type) {
-        super(1, "https://api.content-host.example/IMDB/index.php", responseListener, errorListener);
+        super(1, AppConfig.ratingUrl, responseListener, errorListener);
         this.type = type;
         this.payload = response;
     }

@@ -21,6 +21,10 @@ public class AppConfig {
 
     // Token sent with the rating lookup.
     public static String clientToken = "";
+    // Rating lookup, movie database and its key; a run or test points them at the server stand-in.
+    public static String ratingUrl = "https://api.content-host.example/IMDB/index.php";
+    public static String movieDbUrl = "https://api.themoviedb.org/3/";
+    public static String movieDbKey = "YOUR_TMDB_API_KEY";
 
     // Colours, as Color.parseColor strings.
     public static String themeColor = "#FF3D00";

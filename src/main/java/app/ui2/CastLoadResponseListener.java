@@ -103,7 +103,7 @@ public final class CastLoadResponseListener implements ResponseListener, ErrorLi
                     if (!castresponse.isEmpty()) {
                         JsonObject castResponsObject = (JsonObject) new Gson().fromJson(castresponse, JsonObject.class);
                         JsonArray castArray = (JsonArray) castResponsObject.get("cast");
-                        String url = "https://api.themoviedb.org/3/movie/" + movieDetails.tmdbId + "?api_key=YOUR_TMDB_API_KEY";
+                        String url = AppConfig.movieDbUrl + "movie/" + movieDetails.tmdbId + "?api_key=" + AppConfig.movieDbKey;
                         requestQue.add(new BaseRequest(0, url, new MovieDetailsCallback(movieDetails, 11), new MovieDetailsCallback(movieDetails, 12)));
                         ArrayList<CastMember> castList1 = new ArrayList();
                         Iterator it = castArray.iterator();

@@ -49,6 +49,9 @@ public class Launch {
         public void run() throws Exception {
             ApiServer server = ApiServer.start();
             server.pointRemoteConfig();
+            // the rating lookup and the movie database are settings as well: the stand-in here
+            AppConfig.ratingUrl = server.url + "IMDB/index.php";
+            AppConfig.movieDbUrl = server.url + "3/";
             try {
                 Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

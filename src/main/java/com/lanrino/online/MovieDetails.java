@@ -19,19 +19,31 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanrino.online.utils.BaseActivity;
+import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
 
+import app.actions.ActionHandler;
+import app.dispatch2.TaggedCallback;
 import app.list.CommentAdapter;
+import app.list.ContentAdapter;
 import app.model.CommentItem;
 import app.net.RequestQueue;
 import app.netqueue.RequestManager;
+import app.request.BaseRequest;
 import app.ui2.ApiKeyRequest2;
+import app.ui2.ApiRequest;
+import app.ui2.ApiRequest2;
 import app.ui2.AppConfig;
+import app.ui2.CastLoadResponseListener;
 import app.ui2.DrawableRes;
 import app.ui2.FavouriteResponseHandler;
 import app.ui2.LayoutResources;
+import app.ui2.MovieAdsLoadListener;
+import app.ui2.MovieDetailsClickListener;
+import app.ui2.R;
 import app.ui2.ViewIds;
+import app.ui2.VisibilityToggleClickListener;
 
 /**
  * Details of one movie, opened with the extra "ID". The click listeners, the play-link, cast,
@@ -88,6 +100,24 @@ public class MovieDetails extends BaseActivity {
         String plan = preferences.getString("subscription_type", "0");
         canWatchPremium = !plan.equals("0") && !plan.isEmpty();
         canDownloadPremium = canWatchPremium;
+
+        // The screen's buttons, each a branch of MovieDetailsClickListener; signed out, the favourite
+        // button asks to sign in
+        findViewById(ViewIds.Movie_Details_Back).setOnClickListener(new MovieDetailsClickListener(this, 0));
+        findViewById(R.id.linkBtn).setOnClickListener(new MovieDetailsClickListener(this, 2));
+        findViewById(ViewIds.Trailer_Icon).setOnClickListener(new MovieDetailsClickListener(this, 3));
+        findViewById(ViewIds.commentBtn).setOnClickListener(new MovieDetailsClickListener(this, 4));
+        findViewById(ViewIds.commentTabClose).setOnClickListener(new MovieDetailsClickListener(this, 5));
+        findViewById(ViewIds.Favourite_Icon).setOnClickListener(new MovieDetailsClickListener(this, userId == null ? 1 : 7));
+        findViewById(R.id.secondLinkBtn).setOnClickListener(new MovieDetailsClickListener(this, 8));
+        findViewById(ViewIds.Play_Movie).setOnClickListener(new MovieDetailsClickListener(this, 9));
+        findViewById(ViewIds.Share_btn).setOnClickListener(new MovieDetailsClickListener(this, 11));
+        findViewById(ViewIds.Download_Btn).setOnClickListener(new MovieDetailsClickListener(this, 12));
+        findViewById(ViewIds.report_btn).setOnClickListener(new MovieDetailsClickListener(this, 13));
+        findViewById(ViewIds.Click_to_hide_movie_play_tab).setOnClickListener(
+                new VisibilityToggleClickListener(findViewById(ViewIds.Play_Movie_Tab), 0));
+        // A Unity ad, shown by MovieAdsLoadListener once one loads
+        UnityAds.load(AppConfig.unityPlacementId, new MovieAdsLoadListener(this));
 
         setLoading(true);
         RequestQueue queue = RequestManager.getQueue(this);
@@ -158,6 +188,16 @@ public class MovieDetails extends BaseActivity {
             RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "favourite/SEARCH/" + userId + "/Movie/" + movieId,
                     new FavouriteResponseHandler(this, 8), null, 8));
         }
+
+        // The play links (shown by "watch"), related movies of the same genres, and the cast with rating
+        app.network.RequestQueue queue = RequestManager.getQueue(this);
+        queue.add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getMoviePlayLinks/" + movieId,
+                new ActionHandler(this, 0, 2), new com.google.android.exoplayer2.N0_2(23), 4));
+        queue.add(new ApiRequest(AppConfig.apiBaseUrl + "getRelatedMovies/" + movieId + "/" + 10,
+                new TaggedCallback(8, this, findViewById(ViewIds.reletedContentLayout)),
+                new com.google.android.exoplayer2.N0_2(23), movie.get("genres").getAsString(), 4));
+        CastLoadResponseListener cast = new CastLoadResponseListener(this, queue, 0);
+        queue.add(new ApiRequest2(this, cast, cast, 2));
     }
 
     public void setLoading(boolean loading) {
@@ -213,8 +253,15 @@ public class MovieDetails extends BaseActivity {
     }
 
     public void showCast(ArrayList castList) {
+        findViewById(ViewIds.castLayout).setVisibility(castList.isEmpty() ? View.GONE : View.VISIBLE);
+        RecyclerView recyclerView = findViewById(ViewIds.castListRecyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(new ContentAdapter(this, castList));
     }
 
+    /** Without a rating answer the cast comes from the movie database's credits (CastLoadResponseListener 1). */
     public void loadCastFallback(com.android.volley.RequestQueue queue) {
+        queue.add(new BaseRequest(0, AppConfig.movieDbUrl + "movie/" + tmdbId + "/credits?api_key=" + AppConfig.movieDbKey,
+                new CastLoadResponseListener(this, (app.network.RequestQueue) queue, 1), new com.google.android.exoplayer2.N0_2(23)));
     }
 }

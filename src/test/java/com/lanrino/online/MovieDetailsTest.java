@@ -38,6 +38,8 @@ public class MovieDetailsTest {
         assertTrue(remoteConfig.fetchAndActivate());
         common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
         common.Config.apiKey = remoteConfig.getString("API_KEY");
+        app.ui2.AppConfig.ratingUrl = server.url + "IMDB/index.php";
+        app.ui2.AppConfig.movieDbUrl = server.url + "3/";
         // signed in as the data file's user 1, without a plan
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
                 .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\"}").putString("subscription_type", "0").commit();
@@ -88,5 +90,27 @@ public class MovieDetailsTest {
         assertEquals(View.VISIBLE, details.findViewById(ViewIds.Premium_Tag).getVisibility());
         assertEquals("Premium", ((TextView) details.findViewById(ViewIds.tag_text)).getText().toString());
         assertFalse(details.canWatchPremium);
+    }
+
+    @Test
+    public void watchOfAFreeMovieShowsItsLinksAndATapOpensPlayer() throws Exception {
+        MovieDetails details = open(1);
+        waitFor(() -> details.linksLoaded);
+        details.findViewById(ViewIds.Play_Movie).performClick();
+        assertEquals(View.VISIBLE, details.findViewById(ViewIds.Play_Movie_Tab).getVisibility());
+        RecyclerView links = details.findViewById(ViewIds.Play_movie_item_Recylerview);
+        assertEquals(2, links.getAdapter().getItemCount());
+        waitFor(() -> links.findViewHolderForAdapterPosition(0) != null);
+        links.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(details).getNextStartedActivity();
+        assertEquals(Player.class.getName(), started.getComponent().getClassName());
+        assertEquals("Server 1", started.getStringExtra("name"));
+        // the rating lookup refuses, so the cast comes from the movie database stand-in; related: movie 2 (Drama)
+        RecyclerView cast = details.findViewById(ViewIds.castListRecyclerView);
+        waitFor(() -> cast.getAdapter() != null);
+        assertEquals(1, cast.getAdapter().getItemCount());
+        RecyclerView related = details.findViewById(ViewIds.reletedContentRecycleview);
+        waitFor(() -> related.getAdapter() != null);
+        assertEquals(1, related.getAdapter().getItemCount());
     }
 }
