@@ -298,7 +298,12 @@ public final class ApiServer {
                 for (JsonElement series : data.getAsJsonArray("web_series")) {
                     JsonObject season = find(series.getAsJsonObject().getAsJsonArray("seasons"), "id", arg1);
                     if (season != null) {
-                        return list(season.getAsJsonArray("episodes"));
+                        // each episode names its season
+                        JsonArray episodes = summaries(season.getAsJsonArray("episodes"));
+                        for (JsonElement episode : episodes) {
+                            episode.getAsJsonObject().add("season_id", season.get("id"));
+                        }
+                        return list(episodes);
                     }
                 }
                 return NO_DATA;

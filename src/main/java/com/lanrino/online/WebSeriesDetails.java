@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,18 @@ import com.lanrino.online.utils.BaseActivity;
 
 import java.util.ArrayList;
 
+import app.dispatch2.TaggedCallback;
+import app.netqueue.RequestManager;
+import app.ui2.ApiKeyRequest;
+import app.ui2.ApiParamsRequest;
+import app.ui2.AppConfig;
+import app.ui2.EpisodeListResponseListener;
 import app.ui2.LayoutResources;
+import app.ui2.TaskDispatcher;
 import app.ui2.ViewIds;
+import app.ui2.WebSeriesClickListener;
+import app.ui2.WebSeriesDetailsCallback;
+import app.ui2.WebSeriesRequest;
 
 /**
  * Details of one web series, opened with the extra "ID": seasons, episodes, comments, report and
@@ -89,6 +100,45 @@ public class WebSeriesDetails extends BaseActivity {
             viewType = JsonParser.parseString(user).getAsJsonObject().get("ID").getAsInt();
             userId = String.valueOf(viewType);
         }
+
+        findViewById(ViewIds.Movie_Details_Back).setOnClickListener(new WebSeriesClickListener(this, 0));
+        findViewById(app.ui2.R.id.linkBtn).setOnClickListener(new WebSeriesClickListener(this, 2));
+        trailerIcon.setOnClickListener(new WebSeriesClickListener(this, 3));
+        findViewById(app.ui2.R.id.secondLinkBtn).setOnClickListener(new WebSeriesClickListener(this, 4));
+        // signed out, the favourite button opens the login screen
+        favouriteIcon.setOnClickListener(new WebSeriesClickListener(this, user != null ? 5 : 1));
+        findViewById(ViewIds.Share_btn).setOnClickListener(new WebSeriesClickListener(this, 6));
+        findViewById(ViewIds.report_btn).setOnClickListener(new WebSeriesClickListener(this, 7));
+        findViewById(ViewIds.commentBtn).setOnClickListener(new WebSeriesClickListener(this, 8));
+        findViewById(ViewIds.commentTabClose).setOnClickListener(new WebSeriesClickListener(this, 9));
+        findViewById(ViewIds.sendComment).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                sendComment();
+            }
+        });
+
+        // The series (kind 1 fills the screen and asks for favourite, cast and related series),
+        // then its seasons
+        setLoading(true);
+        RequestManager.getQueue(this).add(new ApiKeyRequest(0, AppConfig.apiBaseUrl + "getWebSeriesDetails/" + contentId,
+                new app.http.ResponseListener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        setLoading(false);
+                        if (!response.equals("No Data Avaliable")) {
+                            new WebSeriesDetailsCallback(WebSeriesDetails.this, 1).onResponse(response);
+                            title = seriesName;
+                            loadSeasons();
+                        }
+                    }
+                }, new TaskDispatcher(7), 1));
+    }
+
+    /** The season names; the reply (season-list kind) fills the spinner and loads the first one. */
+    public void loadSeasons() {
+        RequestManager.getQueue(this).add(new ApiKeyRequest(0, AppConfig.apiBaseUrl + "getSeasons/" + seriesId,
+                new WebSeriesDetailsCallback(this, 2), new TaskDispatcher(7), 1));
     }
 
     public void setLoading(boolean loading) {
@@ -100,13 +150,29 @@ public class WebSeriesDetails extends BaseActivity {
     }
 
     public void loadComments() {
+        setLoading(true);
+        RequestManager.getQueue(this).add(new ApiKeyRequest(0, AppConfig.apiBaseUrl + "getComments/2/" + contentId,
+                new WebSeriesDetailsCallback(this, 7), new WebSeriesDetailsCallback(this, 5), 1));
+    }
+
+    /** Posts the typed comment; the reply reloads the comments and clears the field. */
+    public void sendComment() {
+        EditText field = findViewById(ViewIds.commentEditText);
+        if (user == null || field.getText().toString().trim().isEmpty()) {
+            return;
+        }
+        RequestManager.getQueue(this).add(new ApiParamsRequest(this, AppConfig.apiBaseUrl + "addComment",
+                new TaggedCallback(12, this, field), new TaskDispatcher(7), field, 5));
     }
 
     public void refreshComments() {
         loadComments();
     }
 
+    /** One season: its id (getSeasonID), then its episodes, through EpisodeListResponseListener. */
     public void loadSession(String slug, String season) {
+        RequestManager.getQueue(this).add(new WebSeriesRequest(AppConfig.apiBaseUrl + "getSeasonID",
+                new EpisodeListResponseListener(this, seriesId, 0), new TaskDispatcher(7), Integer.parseInt(slug), season));
     }
 
     public void showCast(ArrayList castList) {

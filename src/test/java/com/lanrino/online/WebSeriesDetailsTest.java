@@ -1,0 +1,62 @@
+package com.lanrino.online;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apiserver.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.model.Episode;
+import app.ui2.ViewIds;
+import remoteconfig.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebSeriesDetailsTest {
+    ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start();
+        server.pointRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        assertTrue(remoteConfig.fetchAndActivate());
+        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
+        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
+                .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\"}").commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void opensTheSeriesWithItsSeasonsAndTheFirstSeasonsEpisodes() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebSeriesDetails.class).putExtra("ID", 1);
+        WebSeriesDetails details = Robolectric.buildActivity(WebSeriesDetails.class, intent).setup().get();
+        RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
+        MovieDetailsTest.waitFor(() -> episodes.getAdapter() != null);
+
+        assertEquals("Night Shift", ((TextView) details.findViewById(ViewIds.Title_TextView)).getText().toString());
+        // both seasons offered, newest first; the one shown is loaded at once
+        assertEquals(2, details.sessionSpinner.getItems().size());
+        assertEquals("Season 2", details.sessionSpinner.getText().toString());
+        assertEquals(1, episodes.getAdapter().getItemCount());
+        Episode episode = (Episode) details.episodeList.get(0);
+        assertEquals("Return", episode.subtitle);
+        assertEquals("Night Shift", episode.title);
+    }
+}
