@@ -1,19 +1,32 @@
 package app.list;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.lanrino.online.Player;
 import com.lanrino.online.WebSeriesDetails;
 
 import java.util.ArrayList;
 
+import app.model.Episode;
+import app.ui2.AppConfig;
+import app.ui2.DrawableRes;
+import app.ui2.DrawableResources;
 import app.ui2.LayoutResources;
+import app.ui2.ViewIds;
+import app.ui4.AppUtils;
 
 /**
- * The episode list of a web series season: one episode_item row per app.model.Episode.
+ * The episode list of a web series season: one episode_item row per app.model.Episode; a tap plays the
+ * episode under the same access rule as a movie's watch button.
  */
 public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public WebSeriesDetails webSeriesDetails;
@@ -28,6 +41,32 @@ public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Episode episode = (Episode) episodes.get(position);
+        View row = holder.itemView;
+        ((TextView) row.findViewById(ViewIds.Title)).setText(episode.subtitle);
+        ((TextView) row.findViewById(ViewIds.description)).setText(episode.description);
+        Glide.with(row).load(episode.image).placeholder(DrawableRes.thumbnail_placeholder).into((ImageView) row.findViewById(ViewIds.Episode_image));
+        row.findViewById(ViewIds.episode_item).setOnClickListener(v -> play(episode));
+    }
+
+    void play(Episode episode) {
+        String plan = webSeriesDetails.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getString("subscription_type", "0");
+        boolean premium = AppConfig.contentAccessMode == 2 || (AppConfig.contentAccessMode == 0 && episode.accessType == 1);
+        if (premium && (plan.equals("0") || plan.isEmpty())) {
+            AppUtils.showPremiumPrompt(webSeriesDetails, "Buy Premium Subscription To Watch Premium Content", DrawableResources.rocket_telescope);
+            return;
+        }
+        Intent intent = new Intent(webSeriesDetails, Player.class);
+        intent.putExtra("contentID", episode.id);
+        intent.putExtra("SourceID", 0);
+        intent.putExtra("Content_Type", "WebSeries");
+        intent.putExtra("name", episode.title + " - " + episode.subtitle);
+        intent.putExtra("source", episode.source);
+        intent.putExtra("url", episode.url);
+        intent.putExtra("skip_available", episode.skipAvailable);
+        intent.putExtra("intro_start", episode.introStart);
+        intent.putExtra("intro_end", episode.introEnd);
+        webSeriesDetails.startActivity(intent);
     }
 
     @Override

@@ -58,5 +58,14 @@ public class WebSeriesDetailsTest {
         Episode episode = (Episode) details.episodeList.get(0);
         assertEquals("Return", episode.subtitle);
         assertEquals("Night Shift", episode.title);
+
+        // a tap on the row plays the episode (a free one, or the rule lets everything play)
+        episode.accessType = 0;
+        episodes.measure(0, 0);
+        episodes.layout(0, 0, 1080, 1920);
+        episodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent played = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(Player.class.getName(), played.getComponent().getClassName());
+        assertEquals(episode.url, played.getStringExtra("url"));
     }
 }
