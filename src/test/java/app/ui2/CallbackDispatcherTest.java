@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ContentGridAdapter;
 import apiserver.ApiServer;
-import com.lanrino.online.Subscription;
 import com.lanrino.online.SubscriptionDetails;
 import fragments.ContentSearchFragment;
 import java.util.function.BooleanSupplier;
@@ -78,26 +77,11 @@ public class CallbackDispatcherTest {
     }
 
     @Test
-    public void subscriptionHistoryBecomesTheTable() {
-        Subscription screen = Robolectric.buildActivity(Subscription.class).setup().get();
-        // the shape of the stand-in's getSubscriptionHistory answer
-        new CallbackDispatcher(screen, 3).onResponse("[{\"name\":\"Monthly\",\"amount\":\"5\",\"time\":\"30\","
-                + "\"subscription_start\":\"2026-01-01\",\"subscription_exp\":\"2026-01-31\"},"
-                + "{\"name\":\"Yearly\",\"amount\":\"50\",\"time\":\"365\","
-                + "\"subscription_start\":\"2026-02-01\",\"subscription_exp\":\"2027-02-01\"}]");
-        LinearLayout table = (LinearLayout) screen.dataTable.getChildAt(0);
-        LinearLayout header = (LinearLayout) table.getChildAt(0);
-        assertEquals(5, header.getChildCount());
-        assertEquals("Name", ((TextView) header.getChildAt(0)).getText().toString());
-        RecyclerView rows = (RecyclerView) table.getChildAt(2);
-        assertEquals(2, rows.getAdapter().getItemCount());
-    }
-
-    @Test
     public void planDetailsFillTheCardAndShowItsFeatureRows() throws Exception {
-        SubscriptionDetails screen = Robolectric.buildActivity(SubscriptionDetails.class).setup().get();
-        network.RequestManager.getQueue(screen).add(new ApiKeyRequest2(0, ApiConfig.apiBaseUrl + "getSubscriptionDetails/1",
-                new CallbackDispatcher(screen, 4), null, 0));
+        // the screen asks for the plan in its extra "ID" and fills the card (kind 4)
+        android.content.Intent open = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                SubscriptionDetails.class).putExtra("ID", 1);
+        SubscriptionDetails screen = Robolectric.buildActivity(SubscriptionDetails.class, open).setup().get();
         waitFor(() -> "Monthly".equals(screen.planName));
         assertEquals("Monthly", ((TextView) screen.findViewById(ViewIds.Name_TextView)).getText().toString());
         assertEquals("30Days", ((TextView) screen.findViewById(ViewIds.Time_TextView)).getText().toString());

@@ -109,7 +109,11 @@ public class SubscriptionGatewayTest {
         gateway.startPayment();
         idleUntil(gateway::isFinishing);
         assertTrue(gateway.isFinishing());
-        String history = get("getSubscriptionHistory/1");
-        assertTrue(history, history.contains("Monthly"));
+        // the history screen shows the upgrade as its one row
+        Subscription history = Robolectric.buildActivity(Subscription.class).setup().get();
+        idleUntil(() -> history.dataTable.getChildCount() > 0
+                && history.dataTable.getChildAt(0) instanceof android.widget.LinearLayout);
+        android.widget.LinearLayout table = (android.widget.LinearLayout) history.dataTable.getChildAt(0);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) table.getChildAt(2)).getAdapter().getItemCount());
     }
 }
