@@ -84,10 +84,17 @@ public class SubscriptionGatewayTest {
     }
 
     @Test
-    public void planListComesFromTheServerStandIn() throws Exception {
-        JsonArray plans = JsonParser.parseString(get("getSubscriptionPlans")).getAsJsonArray();
-        assertTrue(plans.size() > 0);
-        assertEquals("Monthly", plans.get(0).getAsJsonObject().get("name").getAsString());
+    public void planListShowsTheServersPlansAndOpensOnesDetails() throws Exception {
+        SubscriptionList list = Robolectric.buildActivity(SubscriptionList.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView plans = list.findViewById(app.ui2.ViewIds.Subscription_Plan_List_RecyclerView);
+        idleUntil(() -> plans.getAdapter() != null);
+        assertEquals(2, plans.getAdapter().getItemCount());
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 1920);
+        plans.getChildAt(0).findViewById(app.ui2.ViewIds.Subscription_Item).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SubscriptionDetails.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("ID", 0));
     }
 
     @Test
