@@ -42,5 +42,10 @@ public class PaypalPaymentGatway extends BaseActivity {
         rootView = findViewById(android.R.id.content);
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
+        // The plan: app.ui2.CallbackDispatcher kind 1 starts the checkout, or closes the screen
+        // when no client id is set.
+        network.RequestManager.getQueue(this).add(new app.ui2.ApiKeyRequest2(0,
+                app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
+                new app.ui2.CallbackDispatcher(this, 1), null, 0));
     }
 }

@@ -44,5 +44,15 @@ public class bKashActivity extends BaseActivity {
         paymentView = rootView;
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
+        // The plan: app.ui2.CallbackDispatcher kind 7 opens the payment page, or closes the screen
+        // when the merchant settings are not all set. Failures go to TaskDispatcher type 8.
+        network.RequestManager.getQueue(this).add(new app.ui2.ApiKeyRequest2(0,
+                app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
+                new app.ui2.CallbackDispatcher(this, 7), new app.network.ErrorListener() {
+                    @Override
+                    public void onError(app.network.RequestError error) {
+                        new app.ui2.TaskDispatcher(8).onEvent(error);
+                    }
+                }, 0));
     }
 }

@@ -98,6 +98,20 @@ public class SubscriptionGatewayTest {
     }
 
     @Test
+    public void paypalAndBkashReadTheirPlanAndCloseWithoutMerchantSettings() throws Exception {
+        Intent toPaypal = new Intent(RuntimeEnvironment.getApplication(), PaypalPaymentGatway.class).putExtra("id", 1);
+        PaypalPaymentGatway paypal = Robolectric.buildActivity(PaypalPaymentGatway.class, toPaypal).setup().get();
+        idleUntil(paypal::isFinishing);
+        assertEquals("Monthly", paypal.planName);
+        assertTrue(paypal.isFinishing());
+        Intent toBkash = new Intent(RuntimeEnvironment.getApplication(), bKashActivity.class).putExtra("id", 2);
+        bKashActivity bkash = Robolectric.buildActivity(bKashActivity.class, toBkash).setup().get();
+        idleUntil(bkash::isFinishing);
+        assertEquals("Yearly", bkash.planName);
+        assertTrue(bkash.isFinishing());
+    }
+
+    @Test
     public void gatewayRunEndsUnpaidAndTheAccountStaysAsItWas() throws Exception {
         String before = get("getSubscriptionHistory/1");
         Razorpay_Payment_gatway gateway = openRazorpay();
