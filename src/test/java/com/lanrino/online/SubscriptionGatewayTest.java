@@ -84,10 +84,31 @@ public class SubscriptionGatewayTest {
     }
 
     @Test
-    public void planListComesFromTheServerStandIn() throws Exception {
-        JsonArray plans = JsonParser.parseString(get("getSubscriptionPlans")).getAsJsonArray();
-        assertTrue(plans.size() > 0);
-        assertEquals("Monthly", plans.get(0).getAsJsonObject().get("name").getAsString());
+    public void planListShowsTheServersPlansAndOpensOnesDetails() throws Exception {
+        SubscriptionList list = Robolectric.buildActivity(SubscriptionList.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView plans = list.findViewById(app.ui2.ViewIds.Subscription_Plan_List_RecyclerView);
+        idleUntil(() -> plans.getAdapter() != null);
+        assertEquals(2, plans.getAdapter().getItemCount());
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 1920);
+        plans.getChildAt(0).findViewById(app.ui2.ViewIds.Subscription_Item).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SubscriptionDetails.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("ID", 0));
+    }
+
+    @Test
+    public void paypalAndBkashReadTheirPlanAndCloseWithoutMerchantSettings() throws Exception {
+        Intent toPaypal = new Intent(RuntimeEnvironment.getApplication(), PaypalPaymentGatway.class).putExtra("id", 1);
+        PaypalPaymentGatway paypal = Robolectric.buildActivity(PaypalPaymentGatway.class, toPaypal).setup().get();
+        idleUntil(paypal::isFinishing);
+        assertEquals("Monthly", paypal.planName);
+        assertTrue(paypal.isFinishing());
+        Intent toBkash = new Intent(RuntimeEnvironment.getApplication(), bKashActivity.class).putExtra("id", 2);
+        bKashActivity bkash = Robolectric.buildActivity(bKashActivity.class, toBkash).setup().get();
+        idleUntil(bkash::isFinishing);
+        assertEquals("Yearly", bkash.planName);
+        assertTrue(bkash.isFinishing());
     }
 
     @Test
@@ -109,7 +130,11 @@ public class SubscriptionGatewayTest {
         gateway.startPayment();
         idleUntil(gateway::isFinishing);
         assertTrue(gateway.isFinishing());
-        String history = get("getSubscriptionHistory/1");
-        assertTrue(history, history.contains("Monthly"));
+        // the history screen shows the upgrade as its one row
+        Subscription history = Robolectric.buildActivity(Subscription.class).setup().get();
+        idleUntil(() -> history.dataTable.getChildCount() > 0
+                && history.dataTable.getChildAt(0) instanceof android.widget.LinearLayout);
+        android.widget.LinearLayout table = (android.widget.LinearLayout) history.dataTable.getChildAt(0);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) table.getChildAt(2)).getAdapter().getItemCount());
     }
 }
