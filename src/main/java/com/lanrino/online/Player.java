@@ -1,5 +1,6 @@
 package com.lanrino.online;
 
+import android.app.AlertDialog;
 import android.app.PictureInPictureParams;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
@@ -35,14 +36,18 @@ import java.util.UUID;
 
 import app.ui2.ApiKeyRequest2;
 import app.ui2.AppConfig;
+import app.ui2.ClickHandler;
 import app.ui2.ContentDetailsCallback;
+import app.ui2.DialogClickHandler;
 import app.ui2.LayoutResources;
+import app.ui2.MultiClickListener;
 import app.ui2.PlayerActionClickListener;
 import app.ui2.PlayerClickListener;
 import app.ui2.PlayerControlClickListener;
 import app.ui2.PlayerSeekListener;
 import app.ui2.PlayerStateListener;
 import app.ui2.ViewIds;
+import app.ui2.VisibilityToggleClickListener;
 import config.LiveTvSearchRequest;
 import network.RequestManager;
 
@@ -181,8 +186,14 @@ public class Player extends BaseActivity {
         lock.setOnClickListener(new PlayerControlClickListener(this, lock, 2));
         findViewById(ViewIds.pip).setOnClickListener(new PlayerActionClickListener(this, 2));
         findViewById(ViewIds.movie_link_quality).setOnClickListener(new PlayerActionClickListener(this, 0));
-        findViewById(ViewIds.playerSpeed).setOnClickListener(v -> exoPlayer.setPlaybackSpeed(
-                exoPlayer.getPlaybackParameters().speed >= 2f ? 0.5f : exoPlayer.getPlaybackParameters().speed + 0.25f));
+        // the speed picker keeps the chosen index across openings
+        findViewById(ViewIds.playerSpeed).setOnClickListener(new MultiClickListener(this,
+                new String[]{"0.5x", "0.75x", "Normal", "1.25x", "1.5x", "2x"}, new int[]{2}, new int[]{2},
+                new float[]{0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f}, 1));
+        findViewById(ViewIds.img_Brightness).setOnClickListener(
+                new VisibilityToggleClickListener(findViewById(ViewIds.brightnessLayout), 1));
+        findViewById(ViewIds.img_Volume).setOnClickListener(
+                new VisibilityToggleClickListener(findViewById(ViewIds.volumeLayout), 2));
         ((DefaultTimeBar) findViewById(ViewIds.exo_progress)).addListener(new PlayerSeekListener(this));
 
         // the details (name, poster, type) make or refresh the continue-playing row
@@ -191,7 +202,15 @@ public class Player extends BaseActivity {
                 + (movie ? "getMovieDetails/" : "getWebSeriesDetails/") + contentId,
                 new ContentDetailsCallback(this, title, videoUrl, getIntent(), movie ? 0 : 1), new app.request.ErrorListener() { }, 0));
 
-        loadSource(sourceType, videoUrl, sourceLink, linkType);
+        if (resumePosition != 0L) {
+            // a position is kept: the user resumes there or starts over
+            new AlertDialog.Builder(this).setTitle("Resume Playback").setCancelable(false)
+                    .setPositiveButton("Resume", new ClickHandler(this, videoUrl, title, 0))
+                    .setNegativeButton("Start Over", new DialogClickHandler(1, this, videoUrl))
+                    .show();
+        } else {
+            loadSource(sourceType, videoUrl, sourceLink, linkType);
+        }
     }
 
     /** Builds the source for a link (HLS for "m3u8" links, else progressive) and plays it. */

@@ -3,6 +3,8 @@ package com.lanrino.online;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.lanrino.online.db.resume_content.ResumeContentDatabase;
 
@@ -54,8 +57,12 @@ public class PlayerTest {
 
     /** Opens the player with a movie's play link, as the details screen's link list does. */
     ActivityController<Player> open(String link) {
+        return open(link, 1);
+    }
+
+    ActivityController<Player> open(String link, int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Player.class)
-                .putExtra("contentID", 1).putExtra("SourceID", 11).putExtra("Content_Type", "Movie")
+                .putExtra("contentID", id).putExtra("SourceID", 11).putExtra("Content_Type", "Movie")
                 .putExtra("name", "Server 1").putExtra("source", link.endsWith(".m3u8") ? "m3u8" : "mp4")
                 .putExtra("url", server.url + "media/" + link)
                 .putExtra("DrmUuid", "").putExtra("DrmLicenseUri", "")
@@ -80,13 +87,36 @@ public class PlayerTest {
 
         Player again = open("m1_720.mp4").get();
         assertEquals(700, again.resumePosition);
+        // the kept position is offered: resume plays on from it
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> again.playerReady);
         assertEquals(700, again.videoPlayer.P());
     }
 
     @Test
+    public void startOverPlaysFromTheStart() throws Exception {
+        ResumeContentDatabase db = ResumeContentDatabase.getInstance(RuntimeEnvironment.getApplication());
+        ActivityController<Player> first = open("m1_720.mp4", 2);
+        waitFor(() -> first.get().playerReady && db.resumeContentDao().getRowId(2) != 0);
+        first.get().videoPlayer.t(5, 900);
+        waitFor(() -> first.get().videoPlayer.P() == 900);
+        first.pause().stop().destroy();
+
+        Player again = open("m1_720.mp4", 2).get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(again.contentLoaded);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        waitFor(() -> again.playerReady);
+        assertEquals(0, again.resumePosition);
+        assertEquals(0, again.videoPlayer.P());
+    }
+
+    @Test
     public void hlsPlaylistIsRead() throws Exception {
-        Player player = open("m1_1080.m3u8").get();
+        Player player = open("m1_1080.m3u8", 3).get();
         waitFor(() -> !player.videoPlayer.player.getCurrentTracks().getGroups().isEmpty());
     }
 }
