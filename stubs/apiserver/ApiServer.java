@@ -35,7 +35,7 @@ import java.util.Random;
  * getImageSlider, getAllUpcomingContents/PAGE, getLiveTvGenreList, getLiveTvChannelList[/CATEGORY],
  * searchLiveTV (search, onlypremium), searchContent (search), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
  * Details: getMovieDetails/ID, getWebSeriesDetails/ID, getSubscriptionDetails/ID, getMoviePlayLinks/ID,
- * getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
+ * getSubtitles/LINK, getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
  * and getRelatedWebseries/SLUG/N (genres), getComments/TYPE/ID, getFavouriteList/USER,
  * favourite/SET|REMOVE|SEARCH/USER/Movie|WebSeries/ID.
  * Changes: addComment, createReport, addRequest, updateAccount, login and signup (encoded, device),
@@ -174,6 +174,8 @@ public final class ApiServer {
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXTINF:1.0,\n"
                     + name.replace(".m3u8", "-0.mp3") + "\n#EXT-X-ENDLIST\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+        } else if (name.endsWith(".vtt")) {
+            send(exchange, 200, "text/vtt", "WEBVTT\n\n00:00.000 --> 00:01.000\nHello\n".getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".mp3")) {
             // MPEG-1 layer III frames, 128 kbit/s, 44.1 kHz, 417 bytes each (about 1 s)
             byte[] bytes = new byte[417 * 38];
@@ -278,6 +280,16 @@ public final class ApiServer {
             case "getMoviePlayLinks": {
                 JsonObject movie = find(data.getAsJsonArray("movies"), "id", arg1);
                 return movie == null ? NO_DATA : list(movie.getAsJsonArray("play_links"));
+            }
+            case "getSubtitles": {
+                // the subtitles of a movie's play link
+                for (JsonElement movie : data.getAsJsonArray("movies")) {
+                    JsonObject link = find(movie.getAsJsonObject().getAsJsonArray("play_links"), "id", arg1);
+                    if (link != null && link.has("subtitles")) {
+                        return list(link.getAsJsonArray("subtitles"));
+                    }
+                }
+                return NO_DATA;
             }
             case "getRelatedMovies":
             case "getRelatedWebseries": {

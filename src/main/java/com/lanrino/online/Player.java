@@ -46,6 +46,7 @@ import app.ui2.PlayerClickListener;
 import app.ui2.PlayerControlClickListener;
 import app.ui2.PlayerSeekListener;
 import app.ui2.PlayerStateListener;
+import app.ui2.PlayerSubtitleListener;
 import app.ui2.ViewIds;
 import app.ui2.VisibilityToggleClickListener;
 import config.LiveTvSearchRequest;
@@ -242,9 +243,15 @@ public class Player extends BaseActivity {
                     .setLicenseUri(drmLicenseUri).build());
         }
         boolean hls = "m3u8".equalsIgnoreCase(type) || url.toLowerCase().contains(".m3u8");
-        prepareMedia(new V3.a_2(hls
+        V3.a_2 source = new V3.a_2(hls
                 ? new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(item.build())
-                : new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item.build())));
+                : new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item.build()));
+        // the link's subtitles are merged in before it plays; with none (or no answer) it plays as it is
+        mergedSource = null;
+        contentLoaded = true;
+        PlayerSubtitleListener subtitles = new PlayerSubtitleListener(this, source, 0);
+        RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getSubtitles/" + sourceId,
+                subtitles, subtitles, 0));
     }
 
     /** Plays the content's source again from the start of the given url (the resume dialog's other button). */

@@ -39,6 +39,9 @@ public class PlayerTest {
         assertTrue(remoteConfig.fetchAndActivate());
         common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
         common.Config.apiKey = remoteConfig.getString("API_KEY");
+        // the database outlives a test: no position is kept from another one
+        ResumeContentDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getWritableDatabase().execSQL("DELETE FROM ResumeContent");
     }
 
     @After
@@ -112,6 +115,15 @@ public class PlayerTest {
         waitFor(() -> again.playerReady);
         assertEquals(0, again.resumePosition);
         assertEquals(0, again.videoPlayer.P());
+    }
+
+    @Test
+    public void theLinksSubtitlesPlayWithIt() throws Exception {
+        Player player = open("m1_720.mp4", 3).get();
+        // the link's WebVTT subtitles are merged with the video and become a text track
+        waitFor(() -> player.mergedSource != null && player.videoPlayer.player.getCurrentTracks()
+                .containsType(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
+        waitFor(() -> player.playerReady);
     }
 
     @Test
