@@ -44,6 +44,7 @@ import app.ui2.MultiClickListener;
 import app.ui2.PlayerActionClickListener;
 import app.ui2.PlayerClickListener;
 import app.ui2.PlayerControlClickListener;
+import app.ui2.PlayerFinishCallback;
 import app.ui2.PlayerSeekListener;
 import app.ui2.PlayerStateListener;
 import app.ui2.PlayerSubtitleListener;
@@ -197,11 +198,13 @@ public class Player extends BaseActivity {
                 new VisibilityToggleClickListener(findViewById(ViewIds.volumeLayout), 2));
         ((DefaultTimeBar) findViewById(ViewIds.exo_progress)).addListener(new PlayerSeekListener(this));
 
-        // the details (name, poster, type) make or refresh the continue-playing row
+        // the details (name, poster, type) make or refresh the continue-playing row; without them the player closes
         boolean movie = contentType.equals("Movie");
-        RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl
+        ApiKeyRequest2 details = new ApiKeyRequest2(0, AppConfig.apiBaseUrl
                 + (movie ? "getMovieDetails/" : "getWebSeriesDetails/") + contentId,
-                new ContentDetailsCallback(this, title, videoUrl, getIntent(), movie ? 0 : 1), new app.request.ErrorListener() { }, 0));
+                new ContentDetailsCallback(this, title, videoUrl, getIntent(), movie ? 0 : 1), new PlayerFinishCallback(this, movie ? 0 : 1), 0);
+        details.setTag(this);
+        RequestManager.getQueue(this).add(details);
 
         if (resumePosition != 0L) {
             // a position is kept: the user resumes there or starts over
@@ -250,8 +253,10 @@ public class Player extends BaseActivity {
         mergedSource = null;
         contentLoaded = true;
         PlayerSubtitleListener subtitles = new PlayerSubtitleListener(this, source, 0);
-        RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getSubtitles/" + sourceId,
-                subtitles, subtitles, 0));
+        ApiKeyRequest2 request = new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getSubtitles/" + sourceId,
+                subtitles, subtitles, 0);
+        request.setTag(this);
+        RequestManager.getQueue(this).add(request);
     }
 
     /** Plays the content's source again from the start of the given url (the resume dialog's other button). */
@@ -314,6 +319,8 @@ public class Player extends BaseActivity {
             return;
         }
         savePosition();
+        // answers still on their way find no player: they are dropped
+        RequestManager.getQueue(this).cancelAll(this);
         videoPlayer.player.release();
         videoPlayer = null;
     }

@@ -127,6 +127,15 @@ public class PlayerTest {
     }
 
     @Test
+    public void closesWhenTheDetailsCannotBeHad() throws Exception {
+        server.stop();
+        Player player = open("m1_720.mp4").get();
+        waitFor(player::isFinishing);
+        assertTrue(player.isClosing);
+        assertNull(player.videoPlayer);
+    }
+
+    @Test
     public void hlsPlaylistIsRead() throws Exception {
         Player player = open("m1_1080.m3u8", 3).get();
         waitFor(() -> !player.videoPlayer.player.getCurrentTracks().getGroups().isEmpty());
