@@ -1,5 +1,6 @@
 package com.lanrino.online;
 
+import android.app.AlertDialog;
 import android.app.PictureInPictureParams;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
@@ -35,14 +36,20 @@ import java.util.UUID;
 
 import app.ui2.ApiKeyRequest2;
 import app.ui2.AppConfig;
+import app.ui2.ClickHandler;
 import app.ui2.ContentDetailsCallback;
+import app.ui2.DialogClickHandler;
 import app.ui2.LayoutResources;
+import app.ui2.MultiClickListener;
 import app.ui2.PlayerActionClickListener;
 import app.ui2.PlayerClickListener;
 import app.ui2.PlayerControlClickListener;
+import app.ui2.PlayerFinishCallback;
 import app.ui2.PlayerSeekListener;
 import app.ui2.PlayerStateListener;
+import app.ui2.PlayerSubtitleListener;
 import app.ui2.ViewIds;
+import app.ui2.VisibilityToggleClickListener;
 import config.LiveTvSearchRequest;
 import network.RequestManager;
 
@@ -181,17 +188,33 @@ public class Player extends BaseActivity {
         lock.setOnClickListener(new PlayerControlClickListener(this, lock, 2));
         findViewById(ViewIds.pip).setOnClickListener(new PlayerActionClickListener(this, 2));
         findViewById(ViewIds.movie_link_quality).setOnClickListener(new PlayerActionClickListener(this, 0));
-        findViewById(ViewIds.playerSpeed).setOnClickListener(v -> exoPlayer.setPlaybackSpeed(
-                exoPlayer.getPlaybackParameters().speed >= 2f ? 0.5f : exoPlayer.getPlaybackParameters().speed + 0.25f));
+        // the speed picker keeps the chosen index across openings
+        findViewById(ViewIds.playerSpeed).setOnClickListener(new MultiClickListener(this,
+                new String[]{"0.5x", "0.75x", "Normal", "1.25x", "1.5x", "2x"}, new int[]{2}, new int[]{2},
+                new float[]{0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f}, 1));
+        findViewById(ViewIds.img_Brightness).setOnClickListener(
+                new VisibilityToggleClickListener(findViewById(ViewIds.brightnessLayout), 1));
+        findViewById(ViewIds.img_Volume).setOnClickListener(
+                new VisibilityToggleClickListener(findViewById(ViewIds.volumeLayout), 2));
         ((DefaultTimeBar) findViewById(ViewIds.exo_progress)).addListener(new PlayerSeekListener(this));
 
-        // the details (name, poster, type) make or refresh the continue-playing row
+        // the details (name, poster, type) make or refresh the continue-playing row; without them the player closes
         boolean movie = contentType.equals("Movie");
-        RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl
+        ApiKeyRequest2 details = new ApiKeyRequest2(0, AppConfig.apiBaseUrl
                 + (movie ? "getMovieDetails/" : "getWebSeriesDetails/") + contentId,
-                new ContentDetailsCallback(this, title, videoUrl, getIntent(), movie ? 0 : 1), new app.request.ErrorListener() { }, 0));
+                new ContentDetailsCallback(this, title, videoUrl, getIntent(), movie ? 0 : 1), new PlayerFinishCallback(this, movie ? 0 : 1), 0);
+        details.setTag(this);
+        RequestManager.getQueue(this).add(details);
 
-        loadSource(sourceType, videoUrl, sourceLink, linkType);
+        if (resumePosition != 0L) {
+            // a position is kept: the user resumes there or starts over
+            new AlertDialog.Builder(this).setTitle("Resume Playback").setCancelable(false)
+                    .setPositiveButton("Resume", new ClickHandler(this, videoUrl, title, 0))
+                    .setNegativeButton("Start Over", new DialogClickHandler(1, this, videoUrl))
+                    .show();
+        } else {
+            loadSource(sourceType, videoUrl, sourceLink, linkType);
+        }
     }
 
     /** Builds the source for a link (HLS for "m3u8" links, else progressive) and plays it. */
@@ -223,9 +246,17 @@ public class Player extends BaseActivity {
                     .setLicenseUri(drmLicenseUri).build());
         }
         boolean hls = "m3u8".equalsIgnoreCase(type) || url.toLowerCase().contains(".m3u8");
-        prepareMedia(new V3.a_2(hls
+        V3.a_2 source = new V3.a_2(hls
                 ? new HlsMediaSource.Factory(dataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(item.build())
-                : new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item.build())));
+                : new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item.build()));
+        // the link's subtitles are merged in before it plays; with none (or no answer) it plays as it is
+        mergedSource = null;
+        contentLoaded = true;
+        PlayerSubtitleListener subtitles = new PlayerSubtitleListener(this, source, 0);
+        ApiKeyRequest2 request = new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getSubtitles/" + sourceId,
+                subtitles, subtitles, 0);
+        request.setTag(this);
+        RequestManager.getQueue(this).add(request);
     }
 
     /** Plays the content's source again from the start of the given url (the resume dialog's other button). */
@@ -288,6 +319,8 @@ public class Player extends BaseActivity {
             return;
         }
         savePosition();
+        // answers still on their way find no player: they are dropped
+        RequestManager.getQueue(this).cancelAll(this);
         videoPlayer.player.release();
         videoPlayer = null;
     }
