@@ -249,7 +249,16 @@ public class MovieDetails extends BaseActivity {
         findViewById(ViewIds.Play_Movie_Tab).setVisibility(View.VISIBLE);
     }
 
+    /** Downloads the given link, or else the first play link, into the app's downloads (the Downloads screen lists it). */
     public void download(String url) {
+        RecyclerView links = findViewById(ViewIds.Play_movie_item_Recylerview);
+        if (url.isEmpty() && links.getAdapter() instanceof app.list.PositionHandler
+                && !((app.list.PositionHandler) links.getAdapter()).items.isEmpty()) {
+            url = ((app.model.PlayableItem) ((app.list.PositionHandler) links.getAdapter()).items.get(0)).url;
+        }
+        if (!url.isEmpty()) {
+            app.ui4.DownloadManager.startDownload(this, rootView, movieName, "mp4", url, "");
+        }
     }
 
     public void showCast(ArrayList castList) {
