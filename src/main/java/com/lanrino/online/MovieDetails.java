@@ -113,6 +113,7 @@ public class MovieDetails extends BaseActivity {
         findViewById(ViewIds.Play_Movie).setOnClickListener(new MovieDetailsClickListener(this, 9));
         findViewById(ViewIds.Share_btn).setOnClickListener(new MovieDetailsClickListener(this, 11));
         findViewById(ViewIds.Download_Btn).setOnClickListener(new MovieDetailsClickListener(this, 12));
+        findViewById(ViewIds.sendComment).setOnClickListener(view -> sendComment());
         findViewById(ViewIds.report_btn).setOnClickListener(new MovieDetailsClickListener(this, 13));
         findViewById(ViewIds.Click_to_hide_movie_play_tab).setOnClickListener(
                 new VisibilityToggleClickListener(findViewById(ViewIds.Play_Movie_Tab), 0));
@@ -242,6 +243,16 @@ public class MovieDetails extends BaseActivity {
 
     public void refreshComments() {
         loadComments();
+    }
+
+    /** Posts the typed comment (signed in only); TaggedCallback 7 reloads the list and clears the field. */
+    public void sendComment() {
+        android.widget.EditText field = findViewById(ViewIds.commentEditText);
+        if (userId == null || field.getText().toString().trim().isEmpty()) {
+            return;
+        }
+        RequestManager.getQueue(this).add(new app.ui2.ApiParamsRequest(this, AppConfig.apiBaseUrl + "addComment",
+                new TaggedCallback(7, this, field), new app.ui2.TaskDispatcher(7), field, 2));
     }
 
     /** Watch: opens the panel of play links. */

@@ -80,6 +80,14 @@ public class MovieDetailsTest {
         RecyclerView comments = details.findViewById(ViewIds.commentRecylerview);
         waitFor(() -> comments.getAdapter() != null);
         assertEquals(1, comments.getAdapter().getItemCount());
+
+        // a posted comment comes back in the reloaded list, and the field is cleared
+        android.widget.EditText field = details.findViewById(ViewIds.commentEditText);
+        field.setText("Great film");
+        details.findViewById(ViewIds.sendComment).performClick();
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        assertEquals("", field.getText().toString());
     }
 
     @Test
