@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SQLiteEventStore (not served): its database, clock and clean-up age.
+// Stand-in for datatransport's SQLiteEventStore (not served): its database, clock, batch size and clean-up age.
 package eventstore;
 
 import android.database.Cursor;
@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.storage.DatabaseFunction;
 import metrics.DropReason;
+import transport.TransportContext;
 
 public class EventStore {
     public SQLiteDatabase database;
@@ -19,9 +20,27 @@ public class EventStore {
         }
     }
 
-    /** Stands in for EventStoreConfig: how old an event may get, in ms. */
+    /** Stands in for EventStoreConfig: how old an event may get, in ms, and the load batch size. */
     public static class Config {
         public long eventCleanUpAge = 7L * 24 * 60 * 60 * 1000;
+        public int loadBatchSize = 200;
+    }
+
+    /** Ids as an SQL list, e.g. (1,2). */
+    public static String toIdList(Iterable<?> ids) {
+        StringBuilder sb = new StringBuilder("(");
+        for (Object id : ids) {
+            if (sb.length() > 1) {
+                sb.append(',');
+            }
+            sb.append(id);
+        }
+        return sb.append(')').toString();
+    }
+
+    /** No context is stored here. */
+    public static Long getContextId(SQLiteDatabase database, TransportContext context) {
+        return null;
     }
 
     /** Drops are not counted here. */

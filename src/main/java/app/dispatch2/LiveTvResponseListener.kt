@@ -69,8 +69,8 @@ import drm.LicenseExpiredException
 import drm.SessionException
 import drm.UnsupportedSchemeException
 import feedback.Snack
-import guard.CriticalSection
-import logging.DropReason
+import sync.CriticalSection
+import metrics.DropReason
 import media.FlagSet
 import media.IterationFinishedEvent
 import media.ListenerEvent
@@ -96,13 +96,13 @@ import org.apache.commons.lang3.function.TriConsumer
 import org.apache.commons.lang3.function.TriFunction
 import org.json.JSONObject
 import payments.FundingSource
-import persistence.DbFunction
-import persistence.EventStore
+import app.storage.DatabaseFunction
+import eventstore.EventStore
 import persistence.Metadata
 import persistence.PersistedEvent
 import remoteconfig.RemoteConfig
 import reporting.ErrorInfo
-import scheduling.Uploader
+import upload.Uploader
 import selection.SelectorParameters
 import selection.TextTrackInfo
 import selection.TrackInfoFactory
@@ -137,8 +137,8 @@ class TaggedCallback(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val variant: Any?
-) : CancelListener, Resolver, com.razorpay.h_2, r7_2, ResponseListener<Any?>, OnCompleteListener<Any?>, CriticalSection,
-    DbFunction, ErrorListener, FailableBooleanSupplier<Throwable>, Functions.FailableSupplier<Any?, Throwable>,
+) : CancelListener, Resolver, com.razorpay.h_2, r7_2, ResponseListener<Any?>, OnCompleteListener<Any?>, CriticalSection<Any?>,
+    DatabaseFunction, ErrorListener, FailableBooleanSupplier<Throwable>, Functions.FailableSupplier<Any?, Throwable>,
     Functions.FailableRunnable<Throwable>, TriConsumer<Any?, Any?, Any?>, TriFunction<Any?, Any?, Any?, Any?>,
     TrackInfoFactory, ComponentFactory, ListenerEvent, IterationFinishedEvent {
 
@@ -766,7 +766,7 @@ class TaggedCallback(
                 // An empty id list is skipped, so no statement with an empty IN list is built.
                 if (ids.iterator().hasNext()) {
                     val sql = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids)
-                    store.getDb().compileStatement(sql).execute()
+                    store.database.compileStatement(sql).execute()
                 }
                 return null
             }
@@ -775,10 +775,10 @@ class TaggedCallback(
                 // Each entry maps a log source to a count, and each count is recorded with reason
                 // INVALID_PAYLOD.
                 for (entry in (variant as HashMap<*, *>).entries) {
-                    val count = (entry.value as Int).toLong()
+                    val count = entry.value as Int
                     val reason = DropReason.INVALID_PAYLOD
                     val logSource = entry.key as String?
-                    (uploader.metricsStore as EventStore).recordDropped(count, reason, logSource)
+                    (uploader.metricsStore as EventStore).recordLogEventDropped(count, reason, logSource)
                 }
                 return null
             }
@@ -1218,7 +1218,7 @@ class TaggedCallback(
         val contextId = EventStore.getContextId(database, context)
         // With no context id no events are loaded.
         if (contextId != null) {
-            EventStore.withCursor(
+            EventStore.tryWithCursor(
                 database.query(
                     "events",
                     arrayOf(
