@@ -164,9 +164,9 @@ public final class AppUtils {
         return encoded;
     }
 
-    /** True when the screen may go on: no private DNS server is set on the active network. */
+    /** True when the screen may go on: private DNS is allowed, or none is set on the active network. */
     public static boolean passesCheck(Activity activity) {
-        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
+        if (app.ui2.AppConfig.allowPrivateDns || android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
             return true;
         }
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
@@ -57,5 +59,20 @@ public class SplashTest {
         assertTrue(dialog instanceof ErrorDialog);
         assertEquals("Something went wrong!", ((TextView) dialog.findViewById(ViewIds.titleTextView)).getText().toString());
         assertTrue(!splash.isFinishing());
+    }
+
+    @Test
+    public void theDeviceCheckShowsItsDialogWhileAScreenIsInFront() throws Exception {
+        AppConfig.detectionTarget = true;
+        try {
+            Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+            ActivityController<TermsAndConditions> screen = Robolectric.buildActivity(TermsAndConditions.class).setup();
+            Dialog info = (Dialog) screen.get().infoHolder.target;
+            Launch.settle(info::isShowing, 3000);
+            assertTrue(info.isShowing());
+            screen.pause();
+        } finally {
+            AppConfig.detectionTarget = false;
+        }
     }
 }
