@@ -28,6 +28,8 @@ public class DownloadsScreenTest {
         try {
             common.Config.apiBaseUrl = server.url + "android/";
             common.Config.apiKey = server.apiKey;
+            common.Config.ratingUrl = server.url + "IMDB/index.php";
+            common.Config.movieDbUrl = server.url + "3/";
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", 1);
             MovieDetails details = Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
             DownloadsTest.waitFor(() -> details.linksLoaded);
