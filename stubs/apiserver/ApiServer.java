@@ -174,12 +174,19 @@ public final class ApiServer {
     }
 
     /**
-     * The play links' media, made on the fly: a playlist (.m3u8) of one MP3 segment, the segment
-     * (.mp3: silent frames), and any other name a second of silent PCM audio in a WAV file.
+     * The play links' media, made on the fly: a playlist (.m3u8) of one MP3 segment (NAMEmaster.m3u8: of two
+     * video qualities), the segment (.mp3: silent frames), and any other name a second of silent PCM audio in a WAV file.
      */
     private void sendMedia(HttpExchange exchange, String name) throws IOException {
         log("GET /media/" + name);
-        if (name.endsWith(".m3u8")) {
+        if (name.endsWith("master.m3u8")) {
+            // a multivariant playlist: two video qualities, each a playlist as below
+            String base = name.replace("master.m3u8", "");
+            String playlist = "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e\"\n"
+                    + base + "360.m3u8\n#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=1280x720,CODECS=\"avc1.4d401f\"\n"
+                    + base + "720.m3u8\n";
+            send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+        } else if (name.endsWith(".m3u8")) {
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXTINF:1.0,\n"
                     + name.replace(".m3u8", "-0.mp3") + "\n#EXT-X-ENDLIST\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));

@@ -140,4 +140,27 @@ public class PlayerTest {
         Player player = open("m1_1080.m3u8", 3).get();
         waitFor(() -> !player.videoPlayer.player.getCurrentTracks().getGroups().isEmpty());
     }
+
+    @Test
+    public void qualityDialogAppliesTheChoice() throws Exception {
+        // a playlist of two video qualities
+        Player player = open("m1_master.m3u8", 3).get();
+        waitFor(() -> player.contentLoaded && player.videoPlayer.player.getCurrentTracks()
+                .containsType(com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO));
+        player.findViewById(app.ui2.ViewIds.movie_link_quality).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        android.view.ViewGroup tracks = dialog.findViewById(com.google.android.exoplayer2.ui.R.id.exo_track_selection_view);
+        // "None" turns the video off; OK hands the choice to the player (ClickHandler 2)
+        for (int i = 0; i < tracks.getChildCount(); i++) {
+            if (tracks.getChildAt(i) instanceof android.widget.TextView
+                    && "None".contentEquals(((android.widget.TextView) tracks.getChildAt(i)).getText())) {
+                tracks.getChildAt(i).performClick();
+            }
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.videoPlayer.player.getTrackSelectionParameters().disabledTrackTypes
+                .contains(com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO));
+    }
 }
