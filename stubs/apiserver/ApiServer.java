@@ -40,7 +40,7 @@ import java.util.Random;
  * favourite/SET|REMOVE|SEARCH/USER/Movie|WebSeries/ID.
  * Changes: addComment, createReport, addRequest, updateAccount, login and signup (encoded, device),
  * otpVerifyMail, passwordResetMail, passwordResetCheckCode, passwordResetPassword, applyCoupon and the
- * upgrade path as the app writes it. A code that a mail would carry goes to the log. Images under
+ * upgrade path as the app writes it. Under paypal/: PayPal's token, order and capture calls (unpaid unless a test says). A code that a mail would carry goes to the log. Images under
  * imageProxy/ and assets/ get a one-pixel PNG. Empty answers are the app's "No Data Avaliable".
  */
 public final class ApiServer {
@@ -52,6 +52,8 @@ public final class ApiServer {
     static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
+    static final String PAYPAL_TOKEN = "stand-in-access-token";
+
     private final HttpServer http;
     private final JsonObject data;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -61,6 +63,8 @@ public final class ApiServer {
     public final String url;
     /** Everything written to the log, mail codes included. */
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    /** PayPal orders stay unpaid (their capture refused) unless a test sets this. */
+    public volatile boolean payPalPaid;
 
     private ApiServer(JsonObject data, int port) throws IOException {
         this.data = data;
@@ -144,6 +148,10 @@ public final class ApiServer {
                     status = 404;
                     body = "Not Found";
                 }
+            } else if (path.startsWith("/paypal/")) {
+                String[] reply = payPal(path.substring("/paypal".length()), exchange);
+                status = Integer.parseInt(reply[0]);
+                body = reply[1];
             } else if (!path.startsWith("/android/")) {
                 status = 404;
                 body = "Not Found";
@@ -497,6 +505,40 @@ public final class ApiServer {
             default:
                 return null;
         }
+    }
+
+    /**
+     * PayPal's REST API as the PayPal screen calls it under payment_settings.paypalApiUrl: a token for the
+     * settings' client id and secret, an order (created, not approved), and its capture, which is refused as
+     * not approved unless a test has set payPalPaid.
+     */
+    String[] payPal(String path, HttpExchange exchange) throws IOException {
+        form(exchange);
+        JsonObject settings = data.getAsJsonObject("payment_settings");
+        String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).trim();
+        if (path.equals("/v1/oauth2/token")) {
+            String client = settings.get("paypalClientId").getAsString() + ":" + settings.get("paypalClientSecret").getAsString();
+            if (!auth.equals("Basic " + Base64.getEncoder().encodeToString(client.getBytes(StandardCharsets.UTF_8)))) {
+                return new String[] {"401", "{\"error\":\"invalid_client\"}"};
+            }
+            return new String[] {"200", "{\"access_token\":\"" + PAYPAL_TOKEN + "\",\"token_type\":\"Bearer\"}"};
+        }
+        if (!auth.equals("Bearer " + PAYPAL_TOKEN)) {
+            return new String[] {"401", "{\"error\":\"invalid_token\"}"};
+        }
+        if (path.equals("/v2/checkout/orders")) {
+            String id = "ORDER" + (100000 + random.nextInt(900000));
+            log("paypal order " + id + " created");
+            return new String[] {"201", "{\"id\":\"" + id + "\",\"status\":\"CREATED\"}"};
+        }
+        if (path.startsWith("/v2/checkout/orders/") && path.endsWith("/capture")) {
+            String id = path.substring("/v2/checkout/orders/".length(), path.length() - "/capture".length());
+            if (!payPalPaid) {
+                return new String[] {"422", "{\"name\":\"UNPROCESSABLE_ENTITY\",\"details\":[{\"issue\":\"ORDER_NOT_APPROVED\"}]}"};
+            }
+            return new String[] {"201", "{\"id\":\"" + id + "\",\"status\":\"COMPLETED\"}"};
+        }
+        return new String[] {"404", "Not Found"};
     }
 
     private String favourite(String action, String user, String type, String contentId) {

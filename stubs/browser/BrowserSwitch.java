@@ -10,6 +10,9 @@ import org.json.JSONObject;
 import switching.SwitchException;
 
 public class BrowserSwitch {
+    /** The page last "opened": the screen gets it back, unapproved, when it resumes. */
+    public static BrowserSwitch pending;
+
     public Uri url;
     public String returnUrlScheme;
     public JSONObject metadata;
@@ -17,8 +20,8 @@ public class BrowserSwitch {
     public BrowserSwitch(int kind, boolean flag) {
     }
 
-    /** No browser here: the switch fails. */
+    /** No browser here: nothing opens and no payer approves; the return waits for the screen's resume. */
     public void start(FragmentActivity activity, BrowserSwitch options) throws SwitchException {
-        throw new SwitchException();
+        pending = options;
     }
 }

@@ -2,4 +2,9 @@
 package payment;
 
 public final class CheckoutResult {
+    public final String orderId;
+
+    public CheckoutResult(String orderId) {
+        this.orderId = orderId;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.network.ErrorListener;
-import app.network.ResponseListener;
+import network.ErrorListener;
+import network.ResponseListener;
 import app.request.BaseRequest;
 
 import com.lanrino.online.PaypalPaymentGatway;
@@ -42,10 +42,10 @@ public final class PaypalSubscribeRequest extends BaseRequest {
                 HashMap params = new HashMap();
                 com.google.gson.internal.e_2 owner = this.owner;
                 params.put("User_ID", String.valueOf(((PaypalPaymentGatway) owner.c).userId));
-                params.put("name", ((PaypalPaymentGatway) owner.c).name);
+                params.put("name", ((PaypalPaymentGatway) owner.c).planName);
                 params.put("subscription_type", String.valueOf(((PaypalPaymentGatway) owner.c).subscriptionType));
-                params.put("time", String.valueOf(((PaypalPaymentGatway) owner.c).time));
-                params.put("amount", String.valueOf(((PaypalPaymentGatway) owner.c).amount));
+                params.put("time", String.valueOf(((PaypalPaymentGatway) owner.c).planTime));
+                params.put("amount", String.valueOf(((PaypalPaymentGatway) owner.c).planAmount));
                 return params;
             default:
                 return super.getParams();

@@ -26,13 +26,15 @@ public class PaypalPaymentGatway extends BaseActivity {
     public int subscriptionType;
     public String accessToken;
     public String orderId;
-    public String name;
-    public int time;
-    public int amount;
 
-    /** PayPal's API address for the environment. */
+    // PayPal's API address, from the payment settings (which give the one for their environment).
+    public static String apiUrl;
+    // The order's currency code, from the payment settings.
+    public String currency;
+
+    /** PayPal's API address for the environment: the payment settings' address. */
     public static String baseUrl(int environment) {
-        return environment == 0 ? "https://api-m.sandbox.paypal.com" : "https://api-m.paypal.com";
+        return apiUrl;
     }
 
     @Override
@@ -42,10 +44,28 @@ public class PaypalPaymentGatway extends BaseActivity {
         rootView = findViewById(android.R.id.content);
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
-        // The plan: app.ui2.CallbackDispatcher kind 1 starts the checkout, or closes the screen
-        // when no client id is set.
-        network.RequestManager.getQueue(this).add(new app.ui2.ApiKeyRequest2(0,
-                app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
-                new app.ui2.CallbackDispatcher(this, 1), null, 0));
+        // The payment settings first (client id and secret, environment, address), then the plan:
+        // app.ui2.CallbackDispatcher kind 1 starts the checkout, or closes the screen when no
+        // client id is set.
+        network.RequestQueue queue = network.RequestManager.getQueue(this);
+        queue.add(new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + "getPaymentSettings",
+                new network.ResponseListener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        try {
+                            org.json.JSONObject settings = new org.json.JSONObject(response);
+                            clientId = settings.optString("paypalClientId");
+                            clientSecret = settings.optString("paypalClientSecret");
+                            environment = settings.optInt("paypalEnvironment");
+                            apiUrl = settings.optString("paypalApiUrl");
+                            currency = settings.optString("currency", "USD");
+                        } catch (org.json.JSONException e) {
+                            // no settings: the client id stays empty and the plan reply closes the screen
+                        }
+                        queue.add(new app.ui2.ApiKeyRequest2(0,
+                                app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
+                                new app.ui2.CallbackDispatcher(PaypalPaymentGatway.this, 1), null, 0));
+                    }
+                }, null, 0));
     }
 }

@@ -38,6 +38,7 @@ public class SubscriptionGatewayTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
                 .putString("UserData", "{\"ID\":1}").commit();
         Checkout.testPaidAnswer = null;
+        browser.BrowserSwitch.pending = null;
     }
 
     @After
@@ -97,13 +98,44 @@ public class SubscriptionGatewayTest {
         assertEquals(1, next.getIntExtra("ID", 0));
     }
 
-    @Test
-    public void paypalAndBkashReadTheirPlanAndCloseWithoutMerchantSettings() throws Exception {
+    /** Opens the PayPal screen for plan 1 and waits until its order is made and the checkout page "opened". */
+    org.robolectric.android.controller.ActivityController<PaypalPaymentGatway> openPaypal() throws Exception {
         Intent toPaypal = new Intent(RuntimeEnvironment.getApplication(), PaypalPaymentGatway.class).putExtra("id", 1);
-        PaypalPaymentGatway paypal = Robolectric.buildActivity(PaypalPaymentGatway.class, toPaypal).setup().get();
-        idleUntil(paypal::isFinishing);
-        assertEquals("Monthly", paypal.planName);
-        assertTrue(paypal.isFinishing());
+        org.robolectric.android.controller.ActivityController<PaypalPaymentGatway> paypal =
+                Robolectric.buildActivity(PaypalPaymentGatway.class, toPaypal).setup();
+        idleUntil(() -> browser.BrowserSwitch.pending != null);
+        assertEquals("Monthly", paypal.get().planName);
+        assertTrue(paypal.get().orderId.startsWith("ORDER"));
+        return paypal;
+    }
+
+    @Test
+    public void paypalOrderIsMadeButTheCheckoutEndsUnpaid() throws Exception {
+        String before = get("getSubscriptionHistory/1");
+        org.robolectric.android.controller.ActivityController<PaypalPaymentGatway> paypal = openPaypal();
+        // back from the page: the capture is refused as not approved and the screen closes
+        paypal.pause().resume();
+        idleUntil(paypal.get()::isFinishing);
+        assertTrue(paypal.get().isFinishing());
+        assertEquals(before, get("getSubscriptionHistory/1"));
+    }
+
+    @Test
+    public void paypalPaidAnswerSendsTheUpgradeToTheServerStandIn() throws Exception {
+        server.payPalPaid = true;
+        org.robolectric.android.controller.ActivityController<PaypalPaymentGatway> paypal = openPaypal();
+        paypal.pause().resume();
+        // the upgrade's answer shows, and the screen closes 2 s later
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return paypal.get().isFinishing();
+        });
+        assertTrue(paypal.get().isFinishing());
+        assertTrue(get("getSubscriptionHistory/1").contains("\"name\":\"Monthly\""));
+    }
+
+    @Test
+    public void bkashReadsItsPlanAndClosesWithoutMerchantSettings() throws Exception {
         Intent toBkash = new Intent(RuntimeEnvironment.getApplication(), bKashActivity.class).putExtra("id", 2);
         bKashActivity bkash = Robolectric.buildActivity(bKashActivity.class, toBkash).setup().get();
         idleUntil(bkash::isFinishing);

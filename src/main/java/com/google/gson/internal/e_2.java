@@ -11,10 +11,10 @@ import com.tonyodev.fetch2.database.h_2;
 
 /**
  * One object with several roles, picked by kind: kind 19 ends the remote config fetch with its
- * response; kind 11 holds a payment screen in c; as the download coordinator, c is the download store;
+ * response; kind 11 holds the PayPal screen in c and listens to its checkout; as the download coordinator, c is the download store;
  * made with a context alone, it is a list screen's loading UI.
  */
-public final class e_2 implements SuccessContinuation<Object, Object> {
+public final class e_2 implements SuccessContinuation<Object, Object>, checkout.CheckoutListener {
     public final Object owner;
     public final int kind;
     public Object c;
@@ -48,6 +48,28 @@ public final class e_2 implements SuccessContinuation<Object, Object> {
     @Override
     public Task<Object> then(Object unused) {
         return Tasks.forResult(owner);
+    }
+
+    // kind 11, the PayPal checkout's listener: back from the page, the order is captured
+    // (TaggedCallback kind 10 then asks the server for the upgrade); a refused capture goes to
+    // PaymentResponseHandler 0, which closes the screen
+    @Override
+    public void onSuccess(payment.CheckoutResult result) {
+        com.lanrino.online.PaypalPaymentGatway gateway = (com.lanrino.online.PaypalPaymentGatway) c;
+        network.RequestQueue queue = network.RequestManager.getQueue(gateway);
+        String url = com.lanrino.online.PaypalPaymentGatway.baseUrl(gateway.environment) + "/v2/checkout/orders/" + result.orderId + "/capture";
+        queue.add(new app.ui2.PaypalSubscribeRequest(this, url, new app.dispatch2.TaggedCallback(10, this, queue),
+                new app.ui2.PaymentResponseHandler(this, 0), 0));
+    }
+
+    @Override
+    public void onFailure(com.paypal.android.corepayments.g_2 error) {
+        ((android.app.Activity) c).finish();
+    }
+
+    @Override
+    public void onCanceled() {
+        ((android.app.Activity) c).finish();
     }
 
     // the download as observers see it

@@ -14,7 +14,7 @@ import app.model.UpcomingItem;
 import app.network.ResponseListener;
 
 /**
- * App callbacks merged under this name; variant 3: one page of getAllUpcomingContents appended to the grid;
+ * App callbacks merged under this name; variant 1: PayPal's access token, then the order; variant 3: one page of getAllUpcomingContents appended to the grid;
  * variant 8: the settings' account update answered (the save button comes back, the answer is shown).
  */
 public final class d_2 implements ResponseListener {
@@ -33,6 +33,24 @@ public final class d_2 implements ResponseListener {
     @Override
     public void onResponse(Object response) {
         String body = (String) response;
+        if (variant == 1) {
+            // PayPal's token reply: the order for the plan, whose reply (TaggedCallback kind 9) opens the checkout page
+            com.lanrino.online.PaypalPaymentGatway gateway = (com.lanrino.online.PaypalPaymentGatway) first;
+            try {
+                gateway.accessToken = new org.json.JSONObject(body).getString("access_token");
+                org.json.JSONObject amount = new org.json.JSONObject().put("currency_code", gateway.currency)
+                        .put("value", String.valueOf(gateway.planAmount));
+                org.json.JSONObject order = new org.json.JSONObject().put("intent", "CAPTURE")
+                        .put("purchase_units", new org.json.JSONArray().put(new org.json.JSONObject().put("amount", amount)));
+                ((network.RequestQueue) third).add(new app.ui2.PaypalOrderRequest(gateway,
+                        com.lanrino.online.PaypalPaymentGatway.baseUrl(gateway.environment) + "/v2/checkout/orders", order,
+                        new app.dispatch2.TaggedCallback(9, gateway, new checkout.WebCheckoutClient((shared.FieldBag) second)),
+                        new com.google.android.exoplayer2.N0_2(24), order));
+            } catch (org.json.JSONException e) {
+                gateway.finish();
+            }
+            return;
+        }
         if (variant == 8) {
             ((View) third).setVisibility(View.GONE);
             ((View) second).setVisibility(View.VISIBLE);
