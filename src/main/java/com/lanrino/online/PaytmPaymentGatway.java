@@ -18,5 +18,8 @@ public class PaytmPaymentGatway extends BaseActivity {
         setContentView(app.ui2.LayoutResources.activity_paytm_payment_gatway);
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
+        // The payment page's answer: the app has no upgrade for this gateway, so paid or not the
+        // screen closes.
+        payments.PaymentPage.open(this, paid -> finish());
     }
 }

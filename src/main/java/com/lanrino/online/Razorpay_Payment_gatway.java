@@ -9,10 +9,6 @@ import com.razorpay.PaymentResultListener;
 
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import app.request.TextRequest;
 import app.ui2.AppConfig;
 import network.ErrorListener;
 import network.RequestError;
@@ -39,6 +35,14 @@ public class Razorpay_Payment_gatway extends BaseActivity implements PaymentResu
         setContentView(app.ui2.LayoutResources.activity_razorpay_payment_gatway);
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
+        // The plan's fields, then the checkout for it.
+        SubscriptionList.readPlan(this, planId, plan -> {
+            name = plan.optString("name");
+            subscriptionType = plan.optInt("subscription_type");
+            time = plan.optInt("time");
+            amount = plan.optInt("amount");
+            startPayment();
+        });
     }
 
     /** Opens the checkout for the plan held in the fields. */
@@ -59,26 +63,7 @@ public class Razorpay_Payment_gatway extends BaseActivity implements PaymentResu
     @Override
     public void onPaymentSuccess(String paymentId) {
         Upgrade upgrade = new Upgrade();
-        // The same request as app.ui2.ApiRequest2 type 5, which does not build yet.
-        RequestManager.getQueue(this).add(new TextRequest(1, AppConfig.apiBaseUrl + "dXBncmFkZQ", upgrade, upgrade) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("x-api-key", AppConfig.apiKey);
-                return headers;
-            }
-
-            @Override
-            public Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                params.put("User_ID", String.valueOf(userId));
-                params.put("name", name);
-                params.put("subscription_type", String.valueOf(subscriptionType));
-                params.put("time", String.valueOf(time));
-                params.put("amount", String.valueOf(amount));
-                return params;
-            }
-        });
+        RequestManager.getQueue(this).add(new app.ui2.ApiRequest2(this, AppConfig.apiBaseUrl + "dXBncmFkZQ", upgrade, upgrade, 5));
     }
 
     @Override

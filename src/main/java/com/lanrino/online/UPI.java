@@ -18,5 +18,8 @@ public class UPI extends BaseActivity {
         setContentView(app.ui2.LayoutResources.activity_upi);
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
+        // The payment page's answer: the app has no upgrade for this gateway, so paid or not the
+        // screen closes.
+        payments.PaymentPage.open(this, paid -> finish());
     }
 }

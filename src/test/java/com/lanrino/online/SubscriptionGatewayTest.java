@@ -39,6 +39,7 @@ public class SubscriptionGatewayTest {
                 .putString("UserData", "{\"ID\":1}").commit();
         Checkout.testPaidAnswer = null;
         browser.BrowserSwitch.pending = null;
+        payments.PaymentPage.testPaidAnswer = null;
     }
 
     @After
@@ -74,13 +75,11 @@ public class SubscriptionGatewayTest {
         }
     }
 
-    Razorpay_Payment_gatway openRazorpay() {
+    /** Opens the Razorpay screen for plan 1; it reads the plan, opens the checkout and closes on its answer. */
+    Razorpay_Payment_gatway openRazorpay() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Razorpay_Payment_gatway.class).putExtra("id", 1);
         Razorpay_Payment_gatway gateway = Robolectric.buildActivity(Razorpay_Payment_gatway.class, intent).setup().get();
-        gateway.name = "Monthly";
-        gateway.subscriptionType = 123;
-        gateway.time = 30;
-        gateway.amount = 5;
+        idleUntil(gateway::isFinishing);
         return gateway;
     }
 
@@ -96,6 +95,30 @@ public class SubscriptionGatewayTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SubscriptionDetails.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("ID", 0));
+    }
+
+    @Test
+    public void eachOtherGatewayTheChooserOpensEndsUnpaid() throws Exception {
+        String before = get("getSubscriptionHistory/1");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetails.class).putExtra("ID", 1);
+        SubscriptionDetails details = Robolectric.buildActivity(SubscriptionDetails.class, open).setup().get();
+        idleUntil(() -> details.razorpayStatus == 1);
+        details.findViewById(app.ui2.ViewIds.Subscription_Btn).performClick();
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int[] cards = {app.ui2.R.id.razorPay, app.ui2.R.id.upi, app.ui2.R.id.paytm, app.ui2.R.id.flutterwave, app.ui2.R.id.uddoktaPay};
+        Class<?>[] screens = {Razorpay_Payment_gatway.class, UPI.class, PaytmPaymentGatway.class,
+                FlutterwavePaymentGatway.class, UddoktaPayActivity.class};
+        for (int i = 0; i < cards.length; i++) {
+            android.view.View card = chooser.findViewById(cards[i]);
+            assertEquals(android.view.View.VISIBLE, card.getVisibility());
+            card.performClick();
+            Intent next = shadowOf(details).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            android.app.Activity gateway = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), next).setup().get();
+            idleUntil(gateway::isFinishing);
+            assertTrue(screens[i].getName(), gateway.isFinishing());
+        }
+        assertEquals(before, get("getSubscriptionHistory/1"));
     }
 
     /** Opens the PayPal screen for plan 1 and waits until its order is made and the checkout page "opened". */
@@ -148,8 +171,7 @@ public class SubscriptionGatewayTest {
         String before = get("getSubscriptionHistory/1");
         Razorpay_Payment_gatway gateway = openRazorpay();
         assertEquals(1, gateway.userId);
-        assertEquals(1, gateway.planId);
-        gateway.startPayment();
+        assertEquals("Monthly", gateway.name);
         assertTrue(gateway.isFinishing());
         Thread.sleep(100);
         assertEquals(before, get("getSubscriptionHistory/1"));
@@ -159,8 +181,6 @@ public class SubscriptionGatewayTest {
     public void paidAnswerSendsTheUpgradeToTheServerStandIn() throws Exception {
         Checkout.testPaidAnswer = "pay_test_1";
         Razorpay_Payment_gatway gateway = openRazorpay();
-        gateway.startPayment();
-        idleUntil(gateway::isFinishing);
         assertTrue(gateway.isFinishing());
         // the history screen shows the upgrade as its one row
         Subscription history = Robolectric.buildActivity(Subscription.class).setup().get();
