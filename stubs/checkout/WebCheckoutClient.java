@@ -1,4 +1,4 @@
-// Stand-in for the PayPal SDK's PayPalWebCheckoutClient (not served): reports failures to its listener.
+// Stand-in for the PayPal SDK's PayPalWebCheckoutClient (not served): keeps the last failure.
 package checkout;
 
 import com.paypal.android.corepayments.g_2;

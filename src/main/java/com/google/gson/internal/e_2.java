@@ -62,16 +62,6 @@ public final class e_2 implements SuccessContinuation<Object, Object>, checkout.
                 new app.ui2.PaymentResponseHandler(this, 0), 0));
     }
 
-    @Override
-    public void onFailure(com.paypal.android.corepayments.g_2 error) {
-        ((android.app.Activity) c).finish();
-    }
-
-    @Override
-    public void onCanceled() {
-        ((android.app.Activity) c).finish();
-    }
-
     // the download as observers see it
     public h_2 n(int id, h_2 download) {
         return download;
