@@ -38,6 +38,8 @@ public class SubscriptionGatewayTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
                 .putString("UserData", "{\"ID\":1}").commit();
         Checkout.testPaidAnswer = null;
+        browser.BrowserSwitch.pending = null;
+        payments.PaymentPage.testPaidAnswer = null;
     }
 
     @After
@@ -73,13 +75,11 @@ public class SubscriptionGatewayTest {
         }
     }
 
-    Razorpay_Payment_gatway openRazorpay() {
+    /** Opens the Razorpay screen for plan 1; it reads the plan, opens the checkout and closes on its answer. */
+    Razorpay_Payment_gatway openRazorpay() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Razorpay_Payment_gatway.class).putExtra("id", 1);
         Razorpay_Payment_gatway gateway = Robolectric.buildActivity(Razorpay_Payment_gatway.class, intent).setup().get();
-        gateway.name = "Monthly";
-        gateway.subscriptionType = 123;
-        gateway.time = 30;
-        gateway.amount = 5;
+        idleUntil(gateway::isFinishing);
         return gateway;
     }
 
@@ -98,12 +98,67 @@ public class SubscriptionGatewayTest {
     }
 
     @Test
-    public void paypalAndBkashReadTheirPlanAndCloseWithoutMerchantSettings() throws Exception {
+    public void eachOtherGatewayTheChooserOpensEndsUnpaid() throws Exception {
+        String before = get("getSubscriptionHistory/1");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetails.class).putExtra("ID", 1);
+        SubscriptionDetails details = Robolectric.buildActivity(SubscriptionDetails.class, open).setup().get();
+        idleUntil(() -> details.razorpayStatus == 1);
+        details.findViewById(app.ui2.ViewIds.Subscription_Btn).performClick();
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int[] cards = {app.ui2.R.id.razorPay, app.ui2.R.id.upi, app.ui2.R.id.paytm, app.ui2.R.id.flutterwave, app.ui2.R.id.uddoktaPay};
+        Class<?>[] screens = {Razorpay_Payment_gatway.class, UPI.class, PaytmPaymentGatway.class,
+                FlutterwavePaymentGatway.class, UddoktaPayActivity.class};
+        for (int i = 0; i < cards.length; i++) {
+            android.view.View card = chooser.findViewById(cards[i]);
+            assertEquals(android.view.View.VISIBLE, card.getVisibility());
+            card.performClick();
+            Intent next = shadowOf(details).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            android.app.Activity gateway = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), next).setup().get();
+            idleUntil(gateway::isFinishing);
+            assertTrue(screens[i].getName(), gateway.isFinishing());
+        }
+        assertEquals(before, get("getSubscriptionHistory/1"));
+    }
+
+    /** Opens the PayPal screen for plan 1 and waits until its order is made and the checkout page "opened". */
+    org.robolectric.android.controller.ActivityController<PaypalPaymentGatway> openPaypal() throws Exception {
         Intent toPaypal = new Intent(RuntimeEnvironment.getApplication(), PaypalPaymentGatway.class).putExtra("id", 1);
-        PaypalPaymentGatway paypal = Robolectric.buildActivity(PaypalPaymentGatway.class, toPaypal).setup().get();
-        idleUntil(paypal::isFinishing);
-        assertEquals("Monthly", paypal.planName);
-        assertTrue(paypal.isFinishing());
+        org.robolectric.android.controller.ActivityController<PaypalPaymentGatway> paypal =
+                Robolectric.buildActivity(PaypalPaymentGatway.class, toPaypal).setup();
+        idleUntil(() -> browser.BrowserSwitch.pending != null);
+        assertEquals("Monthly", paypal.get().planName);
+        assertTrue(paypal.get().orderId.startsWith("ORDER"));
+        return paypal;
+    }
+
+    @Test
+    public void paypalOrderIsMadeButTheCheckoutEndsUnpaid() throws Exception {
+        String before = get("getSubscriptionHistory/1");
+        org.robolectric.android.controller.ActivityController<PaypalPaymentGatway> paypal = openPaypal();
+        // back from the page: the capture is refused as not approved and the screen closes
+        paypal.pause().resume();
+        idleUntil(paypal.get()::isFinishing);
+        assertTrue(paypal.get().isFinishing());
+        assertEquals(before, get("getSubscriptionHistory/1"));
+    }
+
+    @Test
+    public void paypalPaidAnswerSendsTheUpgradeToTheServerStandIn() throws Exception {
+        server.payPalPaid = true;
+        org.robolectric.android.controller.ActivityController<PaypalPaymentGatway> paypal = openPaypal();
+        paypal.pause().resume();
+        // the upgrade's answer shows, and the screen closes 2 s later
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return paypal.get().isFinishing();
+        });
+        assertTrue(paypal.get().isFinishing());
+        assertTrue(get("getSubscriptionHistory/1").contains("\"name\":\"Monthly\""));
+    }
+
+    @Test
+    public void bkashReadsItsPlanAndClosesWithoutMerchantSettings() throws Exception {
         Intent toBkash = new Intent(RuntimeEnvironment.getApplication(), bKashActivity.class).putExtra("id", 2);
         bKashActivity bkash = Robolectric.buildActivity(bKashActivity.class, toBkash).setup().get();
         idleUntil(bkash::isFinishing);
@@ -116,8 +171,7 @@ public class SubscriptionGatewayTest {
         String before = get("getSubscriptionHistory/1");
         Razorpay_Payment_gatway gateway = openRazorpay();
         assertEquals(1, gateway.userId);
-        assertEquals(1, gateway.planId);
-        gateway.startPayment();
+        assertEquals("Monthly", gateway.name);
         assertTrue(gateway.isFinishing());
         Thread.sleep(100);
         assertEquals(before, get("getSubscriptionHistory/1"));
@@ -127,8 +181,6 @@ public class SubscriptionGatewayTest {
     public void paidAnswerSendsTheUpgradeToTheServerStandIn() throws Exception {
         Checkout.testPaidAnswer = "pay_test_1";
         Razorpay_Payment_gatway gateway = openRazorpay();
-        gateway.startPayment();
-        idleUntil(gateway::isFinishing);
         assertTrue(gateway.isFinishing());
         // the history screen shows the upgrade as its one row
         Subscription history = Robolectric.buildActivity(Subscription.class).setup().get();
