@@ -1,4 +1,4 @@
-// Stand-in for an AdColony internal (renamed) that ResourceReleaser releases; holds nothing here.
+// Stand-in for AdColony's interstitial (renamed): c() shows it (ResourceReleaser); none is ever filled here.
 package com.adcolony.sdk;
 
 public class r_2 {

@@ -71,4 +71,12 @@ public class AppConfig {
     public static String bannerAdUnitId = "";
     public static String interstitialAdUnitId = "";
     public static String appOpenAdUnitId = "";
+    public static String nativeAdUnitId = "";
+    public static String ironSourceAppKey = "";
+    public static String zenvovelAppKey = "";
+
+    // The ad network the screens load ads from; NO_ADS (the default) keeps the start free of ads.
+    public static final int NO_ADS = 0, ADMOB = 1, APPLOVIN = 2, STARTAPP = 3, UNITY = 4, ADCOLONY = 5,
+            IRONSOURCE = 6, ZENVOVEL = 7;
+    public static int adNetwork = NO_ADS;
 }

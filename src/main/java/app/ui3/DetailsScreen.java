@@ -12,10 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdSize;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.startapp.sdk.ads.banner.BannerRequest;
+import com.zenvovel.ads.ZenvovelSdk;
+import com.zenvovel.ads.natives.GoogleNativeAd;
 
 import java.util.ArrayList;
 
+import app.ui2.AdViewContainerBinder;
 import app.ui2.AppConfig;
 import app.ui2.LayoutResources;
 import app.ui2.ViewIds;
@@ -109,7 +118,34 @@ public class DetailsScreen extends C_2 {
 
         refreshLayout.setOnRefreshListener(new DetailsCallback(this, 0));
         reloadContent();
+        loadAds();
         return view;
+    }
+
+    /**
+     * The ads of the network AppConfig.adNetwork chooses: banners into the banner containers, a
+     * native ad into nativeAdView; a load with no fill leaves the rows as they are.
+     */
+    void loadAds() {
+        switch (AppConfig.adNetwork) {
+            case AppConfig.ADMOB:
+                new AdLoader.Builder(context, AppConfig.nativeAdUnitId).forNativeAd(new DetailsCallback(this, 0)).build()
+                        .loadAd(new AdRequest.Builder().build());
+                break;
+            case AppConfig.APPLOVIN:
+                AppLovinSdk.getInstance(context).initializeSdk(new DetailsCallback(this, 0));
+                break;
+            case AppConfig.STARTAPP:
+                new BannerRequest(context).load(new DetailsCallback(this, 0));
+                break;
+            case AppConfig.ADCOLONY:
+                AdColony.requestAdView(AppConfig.bannerAdUnitId, new AdViewContainerBinder(this, 2), AdColonyAdSize.BANNER);
+                break;
+            case AppConfig.ZENVOVEL:
+                ZenvovelSdk.initialize(context, AppConfig.zenvovelAppKey,
+                        () -> new GoogleNativeAd(context, AppConfig.nativeAdUnitId, new NativeAdListener(this)).load());
+                break;
+        }
     }
 
     /** Sends every row's request again; the replies fill or hide their rows. */

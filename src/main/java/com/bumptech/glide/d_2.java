@@ -8,7 +8,7 @@ public class d_2 {
     public static String c;
     public static boolean d;
 
-    /** Releases an ad resource; overridden by app.ui2.ResourceReleaser. */
+    /** AdColony's interstitial listener: handed the filled interstitial (app.ui2.ResourceReleaser shows it). */
     public void x(com.adcolony.sdk.r_2 target) {
     }
 

@@ -4,9 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanrino.online.utils.App;
 import com.lanrino.online.utils.BaseActivity;
 
+import app.ui2.AppConfig;
+import app.ui2.InitializationCompleteListener;
 import app.ui2.LayoutResources;
 import app.ui2.ViewIds;
 import app.ui3.AllMoviesFragment;
@@ -35,6 +39,17 @@ public class Home extends BaseActivity {
         });
         if (savedInstanceState == null) {
             show(new DetailsScreen());
+        }
+        loadAds();
+    }
+
+    /** With Google ads on, Mobile Ads starts and the app's app-open ad shows if one is ready. */
+    void loadAds() {
+        if (AppConfig.adNetwork == AppConfig.ADMOB) {
+            MobileAds.initialize(this, new InitializationCompleteListener(2));
+            // Home is open already, so nothing waits for the ad to go
+            ((App) getApplication()).appOpenAdManager.showAdIfAvailable(this, () -> {
+            });
         }
     }
 

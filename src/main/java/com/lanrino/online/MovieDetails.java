@@ -14,12 +14,20 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdSize;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.MobileAds;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanrino.online.utils.BaseActivity;
+import com.startapp.sdk.adsbase.StartAppAd;
 import com.unity3d.ads.UnityAds;
+import com.zenvovel.ads.ZenvovelSdk;
+import com.zenvovel.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -31,6 +39,7 @@ import app.model.CommentItem;
 import app.net.RequestQueue;
 import app.netqueue.RequestManager;
 import app.request.BaseRequest;
+import app.ui2.AdViewContainerBinder;
 import app.ui2.ApiKeyRequest2;
 import app.ui2.ApiRequest;
 import app.ui2.ApiRequest2;
@@ -38,10 +47,15 @@ import app.ui2.AppConfig;
 import app.ui2.CastLoadResponseListener;
 import app.ui2.DrawableRes;
 import app.ui2.FavouriteResponseHandler;
+import app.ui2.InitializationCompleteListener;
+import app.ui2.InterstitialAdListener;
 import app.ui2.LayoutResources;
+import app.ui2.MaxInterstitialRetryListener;
 import app.ui2.MovieAdsLoadListener;
 import app.ui2.MovieDetailsClickListener;
 import app.ui2.R;
+import app.ui2.ResourceReleaser;
+import app.ui2.StartAppShowOnReceiveListener;
 import app.ui2.ViewIds;
 import app.ui2.VisibilityToggleClickListener;
 
@@ -117,8 +131,7 @@ public class MovieDetails extends BaseActivity {
         findViewById(ViewIds.report_btn).setOnClickListener(new MovieDetailsClickListener(this, 13));
         findViewById(ViewIds.Click_to_hide_movie_play_tab).setOnClickListener(
                 new VisibilityToggleClickListener(findViewById(ViewIds.Play_Movie_Tab), 0));
-        // A Unity ad, shown by MovieAdsLoadListener once one loads
-        UnityAds.load(AppConfig.unityPlacementId, new MovieAdsLoadListener(this));
+        loadAds();
 
         setLoading(true);
         RequestQueue queue = RequestManager.getQueue(this);
@@ -134,6 +147,43 @@ public class MovieDetails extends BaseActivity {
                         setLoading(false);
                     }
                 }, 4));
+    }
+
+    /**
+     * The ads of the network AppConfig.adNetwork chooses; each listener shows its ad once one loads,
+     * and a load with no fill leaves the screen as it is.
+     */
+    void loadAds() {
+        switch (AppConfig.adNetwork) {
+            case AppConfig.ADMOB:
+                MobileAds.initialize(this, new InitializationCompleteListener(0));
+                break;
+            case AppConfig.APPLOVIN:
+                AppLovinSdk.getInstance(this).initializeSdk(configuration -> {
+                    MaxInterstitialAd interstitialAd = new MaxInterstitialAd(AppConfig.interstitialAdUnitId, this);
+                    interstitialAd.setListener(new MaxInterstitialRetryListener(interstitialAd, 0));
+                    interstitialAd.loadAd();
+                });
+                break;
+            case AppConfig.STARTAPP:
+                StartAppAd startAppAd = new StartAppAd(this);
+                startAppAd.loadAd(new StartAppShowOnReceiveListener(startAppAd, 0));
+                break;
+            case AppConfig.UNITY:
+                UnityAds.load(AppConfig.unityPlacementId, new MovieAdsLoadListener(this));
+                break;
+            case AppConfig.ADCOLONY:
+                AdColony.requestAdView(AppConfig.bannerAdUnitId, new AdViewContainerBinder(this, 0), AdColonyAdSize.BANNER);
+                AdColony.requestInterstitial(AppConfig.interstitialAdUnitId, new ResourceReleaser(0));
+                break;
+            case AppConfig.ZENVOVEL:
+                ZenvovelSdk.initialize(this, AppConfig.zenvovelAppKey, () -> {
+                    InterstitialAd interstitialAd = new InterstitialAd(this, AppConfig.interstitialAdUnitId);
+                    interstitialAd.setListener(new InterstitialAdListener());
+                    interstitialAd.loadAd();
+                });
+                break;
+        }
     }
 
     /** Binds the movie object the server sends for getMovieDetails. */

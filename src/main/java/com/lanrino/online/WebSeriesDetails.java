@@ -118,6 +118,8 @@ public class WebSeriesDetails extends BaseActivity {
             }
         });
 
+        loadAds();
+
         // The series (kind 1 fills the screen and asks for favourite, cast and related series),
         // then its seasons
         setLoading(true);
@@ -133,6 +135,48 @@ public class WebSeriesDetails extends BaseActivity {
                         }
                     }
                 }, new TaskDispatcher(7), 1));
+    }
+
+    /**
+     * The ads of the network AppConfig.adNetwork chooses: banners go into bannerContainer or
+     * adContainer, interstitials show once loaded; a load with no fill leaves the screen as it is.
+     * (Names in full, so the import list stays as it is.)
+     */
+    void loadAds() {
+        switch (AppConfig.adNetwork) {
+            case AppConfig.ADMOB:
+                com.google.android.gms.ads.MobileAds.initialize(this, new app.ui2.InitializationCompleteListener(1));
+                break;
+            case AppConfig.APPLOVIN:
+                // a MAX banner and interstitial (WebSeriesDetailsCallback.onSdkInitialized)
+                com.applovin.sdk.AppLovinSdk.getInstance(this).initializeSdk(new WebSeriesDetailsCallback(this, 3));
+                break;
+            case AppConfig.STARTAPP:
+                new com.startapp.sdk.ads.banner.BannerRequest(this).load(new WebSeriesDetailsCallback(this, 3));
+                com.startapp.sdk.adsbase.StartAppAd startAppAd = new com.startapp.sdk.adsbase.StartAppAd(this);
+                startAppAd.loadAd(new app.ui2.StartAppShowOnReceiveListener(startAppAd, 1));
+                break;
+            case AppConfig.UNITY:
+                com.unity3d.ads.UnityAds.load(AppConfig.unityPlacementId, new app.ui2.UnityAdsLoadListener(this));
+                break;
+            case AppConfig.ADCOLONY:
+                com.adcolony.sdk.AdColony.requestAdView(AppConfig.bannerAdUnitId, new app.ui2.AdViewContainerBinder(this, 1),
+                        com.adcolony.sdk.AdColonyAdSize.BANNER);
+                com.adcolony.sdk.AdColony.requestInterstitial(AppConfig.interstitialAdUnitId, new app.ui2.ResourceReleaser(1));
+                break;
+            case AppConfig.IRONSOURCE:
+                // a banner and interstitial (CallbackHub.onInitializationComplete)
+                com.ironsource.mediationsdk.IronSource.init(this, AppConfig.ironSourceAppKey, new app.callbacks.CallbackHub(this));
+                break;
+            case AppConfig.ZENVOVEL:
+                com.zenvovel.ads.ZenvovelSdk.initialize(this, AppConfig.zenvovelAppKey, () -> {
+                    com.zenvovel.ads.interstitial.InterstitialAd interstitialAd =
+                            new com.zenvovel.ads.interstitial.InterstitialAd(this, AppConfig.interstitialAdUnitId);
+                    interstitialAd.setListener(new app.ui2.InterstitialShowOnLoadListener());
+                    interstitialAd.loadAd();
+                });
+                break;
+        }
     }
 
     /** The season names; the reply (season-list kind) fills the spinner and loads the first one. */

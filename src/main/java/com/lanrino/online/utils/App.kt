@@ -18,6 +18,10 @@ class App : Application() {
   @JvmField
   val downloadListener = DownloadListener(this, 1)
 
+  // The app's one app-open ad, shown by Home when Google ads are switched on
+  @JvmField
+  val appOpenAdManager = AppOpenAdManagerActivity()
+
   @JvmField
   var notificationBuilder: Notification.Builder? = null
   @JvmField
