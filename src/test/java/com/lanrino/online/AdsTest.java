@@ -72,6 +72,16 @@ public class AdsTest {
             assertFalse(openSeries(network).isFinishing());
         }
 
+        // the movie screen under each of its networks
+        for (int network : new int[] {AppConfig.ADMOB, AppConfig.APPLOVIN, AppConfig.STARTAPP, AppConfig.UNITY, AppConfig.ADCOLONY, AppConfig.ZENVOVEL}) {
+            AppConfig.adNetwork = network;
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", 1);
+            MovieDetails movie = Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
+            TextView title = movie.findViewById(ViewIds.Title_TextView);
+            MovieDetailsTest.waitFor(() -> title.getText().length() > 0);
+            assertFalse(movie.isFinishing());
+        }
+
         // Home under each network: the rows fill; MAX puts an empty banner in both containers
         Home home = null;
         for (int network : new int[] {AppConfig.ADMOB, AppConfig.STARTAPP, AppConfig.ADCOLONY, AppConfig.ZENVOVEL, AppConfig.APPLOVIN}) {
