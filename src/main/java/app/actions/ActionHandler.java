@@ -23,7 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.ironsource.adqualitysdk.sdk.internal.a_2;
+import com.ironsource.adqualitysdk.sdk.internal.SdkUtils;
 import com.lanrino.online.EmbedPlayer;
 import com.lanrino.online.Home;
 import com.lanrino.online.MovieDetails;
@@ -88,7 +88,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                     make.setAction("Close", new ActionClickListener(make, 1));
                     make.show();
                 } else {
-                    JsonArray jsonArray = (JsonArray) a_2.d(JsonArray.class, string2);
+                    JsonArray jsonArray = (JsonArray) SdkUtils.parseJson(JsonArray.class, string2);
                     ArrayList arrayList = new ArrayList();
                     RecyclerView recyclerView = (RecyclerView) movieDetails.findViewById(ViewIds.Play_movie_item_Recylerview);
                     Iterator it = jsonArray.iterator();
@@ -98,7 +98,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                         String name = jsonObject.get("name").getAsString();
                         String size = jsonObject.get("size").getAsString();
                         String quality = jsonObject.get("quality").getAsString();
-                        String url = a_2.e(jsonObject, "movie_id", "url");
+                        String url = SdkUtils.readStringMember(jsonObject, "movie_id", "url");
                         String type = jsonObject.get("type").getAsString();
                         int status = jsonObject.get("status").getAsInt();
                         int skipAvailable = jsonObject.get("skip_available").getAsInt();
@@ -193,12 +193,12 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                 } else if (AppConfig.downloadMode == 0) {
                     if (((Episode) contentLoader.episodes.get(eventIndex)).accessType == 1) {
                         if (((Episode) contentLoader.episodes.get(eventIndex)).accessAllowed) {
-                            JsonArray links = (JsonArray) a_2.d(JsonArray.class, str3);
+                            JsonArray links = (JsonArray) SdkUtils.parseJson(JsonArray.class, str3);
                             ArrayList arrayList3 = new ArrayList();
                             Iterator it3 = links.iterator();
                             while (it3.hasNext()) {
                                 JsonObject jsonObject2 = ((JsonElement) it3.next()).getAsJsonObject();
-                                String name = a_2.e(jsonObject2, "id", "name");
+                                String name = SdkUtils.readStringMember(jsonObject2, "id", "name");
                                 String size = jsonObject2.get("size").getAsString();
                                 String quality = jsonObject2.get("quality").getAsString();
                                 jsonObject2.get("link_order").getAsInt();
@@ -225,12 +225,12 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                             AppUtils.showAlert(contentLoader.webSeriesDetails, "Buy Premium Subscription To Watch Premium Content", DrawableResources.rocket_telescope);
                         }
                     } else {
-                        JsonArray links = (JsonArray) a_2.d(JsonArray.class, str3);
+                        JsonArray links = (JsonArray) SdkUtils.parseJson(JsonArray.class, str3);
                         ArrayList arrayList4 = new ArrayList();
                         Iterator it4 = links.iterator();
                         while (it4.hasNext()) {
                             JsonObject jsonObject3 = ((JsonElement) it4.next()).getAsJsonObject();
-                            String name = a_2.e(jsonObject3, "id", "name");
+                            String name = SdkUtils.readStringMember(jsonObject3, "id", "name");
                             String size = jsonObject3.get("size").getAsString();
                             String quality = jsonObject3.get("quality").getAsString();
                             jsonObject3.get("link_order").getAsInt();
@@ -257,12 +257,12 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                     }
                     return;
                 } else if (AppConfig.downloadMode == 1) {
-                    JsonArray links = (JsonArray) a_2.d(JsonArray.class, str3);
+                    JsonArray links = (JsonArray) SdkUtils.parseJson(JsonArray.class, str3);
                     ArrayList arrayList5 = new ArrayList();
                     Iterator it5 = links.iterator();
                     while (it5.hasNext()) {
                         JsonObject jsonObject4 = ((JsonElement) it5.next()).getAsJsonObject();
-                        String name = a_2.e(jsonObject4, "id", "name");
+                        String name = SdkUtils.readStringMember(jsonObject4, "id", "name");
                         String size = jsonObject4.get("size").getAsString();
                         String quality = jsonObject4.get("quality").getAsString();
                         jsonObject4.get("link_order").getAsInt();
@@ -289,12 +289,12 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                     return;
                 } else if (AppConfig.downloadMode == 2) {
                     if (((Episode) contentLoader.episodes.get(eventIndex)).premiumAllowed) {
-                        JsonArray links = (JsonArray) a_2.d(JsonArray.class, str3);
+                        JsonArray links = (JsonArray) SdkUtils.parseJson(JsonArray.class, str3);
                         ArrayList arrayList6 = new ArrayList();
                         Iterator it6 = links.iterator();
                         while (it6.hasNext()) {
                             JsonObject jsonObject5 = ((JsonElement) it6.next()).getAsJsonObject();
-                            String name = a_2.e(jsonObject5, "id", "name");
+                            String name = SdkUtils.readStringMember(jsonObject5, "id", "name");
                             String size = jsonObject5.get("size").getAsString();
                             String quality = jsonObject5.get("quality").getAsString();
                             jsonObject5.get("link_order").getAsInt();

@@ -86,7 +86,7 @@ public final class PaymentWebClient extends WebViewClient {
             case 5:
                 bKashActivity bkashactivity = (bKashActivity) this.target;
                 String str2 = "?app_key=" + bkashactivity.appKey + "&app_secret=" + bkashactivity.appSecret + "&username=" + bkashactivity.username + "&password=" + bkashactivity.password;
-                bkashactivity.webView.loadUrl(com.ironsource.adqualitysdk.sdk.i.a_2.l("javascript:callReconfigure2('", escapeJsString(str2), "',  '")
+                bkashactivity.webView.loadUrl(com.ironsource.adqualitysdk.sdk.internal.SdkUtils.createStringBuilderWithThreeValues("javascript:callReconfigure2('", escapeJsString(str2), "',  '")
                         .append(escapeJsString(String.valueOf(bkashactivity.token))).append("')").toString());
                 StringBuilder sb = new StringBuilder("{paymentRequest:");
                 String sb2 = UrlBuilder.appendAll(bkashactivity.paymentRequest, "}", sb);

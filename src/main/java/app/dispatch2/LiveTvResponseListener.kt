@@ -793,7 +793,7 @@ class TaggedCallback(
                 // The sentinel body means no data, and the list is left untouched. The refresh
                 // indicator stops in both cases.
                 if (body != "No Data Avaliable") {
-                    val iterator = (com.ironsource.adqualitysdk.sdk.i.a_2.d(
+                    val iterator = (com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(
                         com.google.gson.l::class.java,
                         body
                     ) as com.google.gson.l).b.iterator()
@@ -827,7 +827,7 @@ class TaggedCallback(
                 // On success the method returns early, so the category layout is hidden only for
                 // the sentinel body.
                 if (body != "No Data Avaliable") {
-                    val iterator = (com.ironsource.adqualitysdk.sdk.i.a_2.d(
+                    val iterator = (com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(
                         com.google.gson.l::class.java,
                         body
                     ) as com.google.gson.l).b.iterator()
@@ -882,7 +882,7 @@ class TaggedCallback(
                         val item = element.c()
                         val id = item.e("id").b()
                         val name = item.e("name").d()
-                        val releaseDate = if (!com.ironsource.adqualitysdk.sdk.i.a_2.t(item, "release_date", "")) {
+                        val releaseDate = if (!com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(item, "release_date", "")) {
                             AppUtils.formatDate(item.e("release_date").d())
                         } else {
                             ""
@@ -1031,7 +1031,7 @@ class TaggedCallback(
                         val item = (iterator.next() as com.google.gson.m_2).c()
                         val id = item.e("id").b()
                         val name = item.e("name").d()
-                        val releaseDate = if (!com.ironsource.adqualitysdk.sdk.i.a_2.t(item, "release_date", "")) {
+                        val releaseDate = if (!com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(item, "release_date", "")) {
                             AppUtils.formatDate(item.e("release_date").d())
                         } else {
                             ""

@@ -288,7 +288,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                 // An empty result arrives as this exact literal, spelling included. Any other body
                 // is parsed as JSON, so the comparison must match byte for byte.
                 if (body != "No Data Avaliable") {
-                    val channels = com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonArray::class.java, body) as JsonArray
+                    val channels = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonArray::class.java, body) as JsonArray
                     val list = ArrayList<PosterItem>()
                     for (element in channels) {
                         val item = element.asJsonObject
@@ -329,8 +329,8 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                 val body = response as String
                 val gatway = target as PaypalPaymentGatway
                 if (body != "No Data Avaliable") {
-                    val plan = com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonObject::class.java, body) as JsonObject
-                    gatway.planName = com.ironsource.adqualitysdk.sdk.i.a_2.e(plan, "id", "name")
+                    val plan = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonObject::class.java, body) as JsonObject
+                    gatway.planName = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.readStringMember(plan, "id", "name")
                     gatway.planTime = plan.get("time").asInt
                     gatway.planAmount = plan.get("amount").asInt
                     val currency = plan.get("currency").asInt
@@ -377,7 +377,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                 val body = response as String
                 val subscription = target as Subscription
                 if (body != "No Data Avaliable") {
-                    val history = com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonArray::class.java, body) as JsonArray
+                    val history = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonArray::class.java, body) as JsonArray
                     val rows = ArrayList<TableRow>()
                     for (element in history) {
                         val item = element.asJsonObject
@@ -491,8 +491,8 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                 val body = response as String
                 val details = target as SubscriptionDetails
                 if (body != "No Data Avaliable") {
-                    val plan = com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonObject::class.java, body) as JsonObject
-                    details.planName = com.ironsource.adqualitysdk.sdk.i.a_2.e(plan, "id", "name")
+                    val plan = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonObject::class.java, body) as JsonObject
+                    details.planName = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.readStringMember(plan, "id", "name")
                     details.planTime = plan.get("time").asInt
                     details.planAmount = plan.get("amount").asInt
                     val currency = plan.get("currency").asInt
@@ -539,7 +539,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
             5 -> {
                 val body = response as String
                 if (body != "No Data Avaliable") {
-                    val plan = com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonObject::class.java, body) as JsonObject
+                    val plan = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonObject::class.java, body) as JsonObject
                     plan.get("id").asInt
                     plan.get("name").asString
                     plan.get("time").asInt
@@ -555,8 +555,8 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                 val body = response as String
                 val activity = target as bKashActivity
                 if (body != "No Data Avaliable") {
-                    val plan = com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonObject::class.java, body) as JsonObject
-                    activity.planName = com.ironsource.adqualitysdk.sdk.i.a_2.e(plan, "id", "name")
+                    val plan = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonObject::class.java, body) as JsonObject
+                    activity.planName = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.readStringMember(plan, "id", "name")
                     activity.planTime = plan.get("time").asInt
                     activity.planAmount = plan.get("amount").asInt
                     val currency = plan.get("currency").asInt
@@ -604,13 +604,13 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                 val body = response as String
                 val fragment = target as ContentSearchFragment
                 if (body != "No Data Avaliable") {
-                    val results = com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonArray::class.java, body) as JsonArray
+                    val results = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonArray::class.java, body) as JsonArray
                     val list = ArrayList<ContentItem>()
                     for (element in results) {
                         val item = element.asJsonObject
                         val id = item.get("id").asInt
                         val name = item.get("name").asString
-                        val releaseDate = if (!com.ironsource.adqualitysdk.sdk.i.a_2.t(item, "release_date", ""))
+                        val releaseDate = if (!com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(item, "release_date", ""))
                             Formats.formatReleaseDate(item.get("release_date").asString) else ""
                         val poster = item.get("poster").asString
                         val type = item.get("type").asInt

@@ -15,7 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.ironsource.adqualitysdk.sdk.internal.a_2;
+import com.ironsource.adqualitysdk.sdk.internal.SdkUtils;
 import com.lanrino.online.WebSeriesDetails;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class EpisodeListResponseListener implements ResponseListener {
                 int gridColumns = WebSeriesDetails.gridColumns;
                 webSeriesDetails.getClass();
                 if (!episoderesposne.equals("No Data Avaliable")) {
-                    JsonObject responseobj = (JsonObject) a_2.d(JsonObject.class, episoderesposne);
+                    JsonObject responseobj = (JsonObject) SdkUtils.parseJson(JsonObject.class, episoderesposne);
                     int right = responseobj.get("id").getAsInt();
                     if (webSeriesDetails.episodeList != null) {
                         webSeriesDetails.episodeList.clear();
@@ -59,7 +59,7 @@ public final class EpisodeListResponseListener implements ResponseListener {
                 int dkbla = WebSeriesDetails.gridColumns;
                 webSeriesDetails.getClass();
                 if (!episodeObj.equals("No Data Avaliable")) {
-                    JsonArray responseObj = (JsonArray) a_2.d(JsonArray.class, episodeObj);
+                    JsonArray responseObj = (JsonArray) SdkUtils.parseJson(JsonArray.class, episodeObj);
                     webSeriesDetails.episodeList = new ArrayList();
                     Iterator it = responseObj.iterator();
                     while (it.hasNext()) {

@@ -29,7 +29,7 @@ public final class FavoritesListener implements RefreshListener, ResponseListene
         String response0 = (String) response;
         if (!response0.equals("No Data Avaliable")) {
             // parse the list of favorite entries
-            JsonArray teamObj = (JsonArray) com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonArray.class, response0);
+            JsonArray teamObj = (JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonArray.class, response0);
             for (int j = 0; j < teamObj.size(); j++) {
                 JsonObject content = teamObj.get(j).getAsJsonObject();
                 String content_type = content.get("content_type").getAsString();

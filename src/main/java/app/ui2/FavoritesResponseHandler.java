@@ -41,7 +41,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
                 int defaultValue = 0;
                 if (!response0.equals("No Data Avaliable")) {
 
-                    JsonObject movie = (JsonObject) com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonObject.class, response0);
+                    JsonObject movie = (JsonObject) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonObject.class, response0);
 
                     int id = movie.get("id").getAsInt();
 
@@ -116,7 +116,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
                 int defaultValue = 0;
                 if (!response0.equals("No Data Avaliable")) {
 
-                    JsonObject movie = (JsonObject) com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonObject.class, response0);
+                    JsonObject movie = (JsonObject) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonObject.class, response0);
 
                     int id = movie.get("id").getAsInt();
 

@@ -70,7 +70,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // kept.
                     final String trim = firstField.getText().toString().trim();
                     final String s = ((TextView) secondField).getText().toString();
-                    final String s2 = com.ironsource.adqualitysdk.sdk.i.a_2.l("login:", trim, ":").append(LoginSignup.encodePassword(s)).toString();
+                    final String s2 = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.createStringBuilderWithThreeValues("login:", trim, ":").append(LoginSignup.encodePassword(s)).toString();
                     int n = 0;
                     final String encodedLogin = AppUtils.encode(s2);
                     final Pattern compile = Pattern.compile("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,7}$");

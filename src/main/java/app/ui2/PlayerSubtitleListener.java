@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.c0_2;
 import com.google.gson.l;
 import com.google.gson.m_2;
 import com.google.gson.p_2;
-import com.ironsource.adqualitysdk.sdk.internal.a_2;
+import com.ironsource.adqualitysdk.sdk.internal.SdkUtils;
 import com.lanrino.online.Player;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class PlayerSubtitleListener implements J1.o_2, J1.n_2 {
                 // The server's text must match this literal exactly, spelling included. On a match
                 // the video plays without subtitles.
                 if (!res.equals("No Data Avaliable")) {
-                    l get = (l) a_2.d(l.class, res);
+                    l get = (l) SdkUtils.parseJson(l.class, res);
                     var subList = (ArrayList<m_2>) get.b;
                     // Counts the entries handled so far, so playback is set up once, after the
                     // last subtitle is merged.
@@ -57,19 +57,19 @@ public final class PlayerSubtitleListener implements J1.o_2, J1.n_2 {
 
                         // mime_type values map to MIME strings. Any value not matched here is
                         // loaded as SubRip.
-                        if (a_2.t(getJson, "mime_type", "WebVTT")) {
+                        if (SdkUtils.isSame(getJson, "mime_type", "WebVTT")) {
 
                             subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "text/vtt", getJson.e("language").d());
 
-                        } else if (a_2.t(getJson, "mime_type", "TTML") || a_2.t(getJson, "mime_type", "SMPTE-TT")) {
+                        } else if (SdkUtils.isSame(getJson, "mime_type", "TTML") || SdkUtils.isSame(getJson, "mime_type", "SMPTE-TT")) {
 
                             subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "application/ttml+xml", getJson.e("language").d());
 
-                        } else if (a_2.t(getJson, "mime_type", "SubRip")) {
+                        } else if (SdkUtils.isSame(getJson, "mime_type", "SubRip")) {
 
                             subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "application/x-subrip", getJson.e("language").d());
 
-                        } else if (a_2.t(getJson, "mime_type", "SubStationAlpha-SSA)") || a_2.t(getJson, "mime_type", "SubStationAlpha-ASS)")) {
+                        } else if (SdkUtils.isSame(getJson, "mime_type", "SubStationAlpha-SSA)") || SdkUtils.isSame(getJson, "mime_type", "SubStationAlpha-ASS)")) {
 
                             subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "text/x-ssa", getJson.e("language").d());
                         } else {

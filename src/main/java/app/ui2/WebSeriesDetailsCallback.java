@@ -75,7 +75,7 @@ public final class WebSeriesDetailsCallback
             case 1: { // series details response
                 String response2 = (String) response;
                 WebSeriesDetails mContext = details.context;
-                com.google.gson.p_2 result = (com.google.gson.p_2) com.ironsource.adqualitysdk.sdk.i.a_2.d(com.google.gson.p_2.class, response2);
+                com.google.gson.p_2 result = (com.google.gson.p_2) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.p_2.class, response2);
 
                 // seriesId must be set here, before the favourite lookup URL further down is built
                 // from it.
@@ -101,7 +101,7 @@ public final class WebSeriesDetailsCallback
                 details.seriesName = result.e("name").d();
                 // releaseDate is assigned only when this check passes. Otherwise it keeps its
                 // earlier value, and a null value hides the date view below.
-                if (!com.ironsource.adqualitysdk.sdk.i.a_2.t(result, "release_date", "")) {
+                if (!com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(result, "release_date", "")) {
                     details.releaseDate = result.e("release_date").d();
                 }
                 details.genres = result.e("genres").d();
@@ -109,7 +109,7 @@ public final class WebSeriesDetailsCallback
                 details.banner = result.e("banner").d();
                 result.e("downloadable").b();
                 details.seriesType = result.e("type").b();
-                details.status = com.ironsource.adqualitysdk.sdk.i.a_2.e(result, "status", "description");
+                details.status = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.readStringMember(result, "status", "description");
 
                 // Update views
                 TextView titleTextView = details.findViewById(ViewIds.Title_TextView);
@@ -314,7 +314,7 @@ public final class WebSeriesDetailsCallback
                 // Only the exact literal "No Data Avaliable" means there are no comments. Any
                 // other reply is parsed as a JSON array of comment objects.
                 if (!response4.equals("No Data Avaliable")) {
-                    com.google.gson.l result = (com.google.gson.l) com.ironsource.adqualitysdk.sdk.i.a_2.d(com.google.gson.l.class, response4);
+                    com.google.gson.l result = (com.google.gson.l) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.l.class, response4);
                     ArrayList<CommentItem> items3= new ArrayList<>();
                     for (com.google.gson.m_2 elem : result) {
                         com.google.gson.p_2 jsItem = elem.c();
@@ -380,7 +380,7 @@ public final class WebSeriesDetailsCallback
                 String response7 = (String) response;
 
                 if (!response7.equals("No Data Avaliable")) {
-                    com.google.gson.l result = (com.google.gson.l) com.ironsource.adqualitysdk.sdk.i.a_2.d(com.google.gson.l.class, response7);
+                    com.google.gson.l result = (com.google.gson.l) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.l.class, response7);
                     ArrayList<String> items = new ArrayList<>();
                     for (com.google.gson.m_2 elem : result) {
                         com.google.gson.p_2 jsItem = elem.c();

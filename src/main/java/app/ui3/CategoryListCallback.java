@@ -38,7 +38,7 @@ public final class CategoryListCallback implements network.ResponseListener {
                     if (detailsScreen.textGenreStatus == 1) {
                         detailsScreen.textGenreLayout.setVisibility(0);
                     }
-                    Iterator it = ((com.google.gson.l) com.ironsource.adqualitysdk.sdk.i.a_2.d(com.google.gson.l.class,
+                    Iterator it = ((com.google.gson.l) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.l.class,
                             str)).b.iterator();
                     while (it.hasNext()) {
                         com.google.gson.p_2 object = ((com.google.gson.m_2) it.next()).c();
@@ -68,7 +68,7 @@ public final class CategoryListCallback implements network.ResponseListener {
                     if (detailsScreen2.genreStatus == 1) {
                         detailsScreen2.genreLayout.setVisibility(0);
                     }
-                    Iterator it2 = ((com.google.gson.l) com.ironsource.adqualitysdk.sdk.i.a_2.d(com.google.gson.l.class,
+                    Iterator it2 = ((com.google.gson.l) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.l.class,
                             str2)).b.iterator();
                     while (it2.hasNext()) {
                         com.google.gson.p_2 object2 = ((com.google.gson.m_2) it2.next()).c();

@@ -92,7 +92,7 @@ public final class DetailsCallback
                         // release_date is read and formatted only when the helper call returns
                         // false; otherwise the date stays empty. Every branch below reads its
                         // fields the same way.
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -151,7 +151,7 @@ public final class DetailsCallback
 
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -198,7 +198,7 @@ public final class DetailsCallback
 
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -246,7 +246,7 @@ public final class DetailsCallback
 
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -292,7 +292,7 @@ public final class DetailsCallback
 
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -342,7 +342,7 @@ public final class DetailsCallback
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
                         String tag = "";
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         // content_type is required here, and unlike most kinds there is no status
@@ -398,7 +398,7 @@ public final class DetailsCallback
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
                         String tag = "";
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -489,7 +489,7 @@ public final class DetailsCallback
 
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -537,7 +537,7 @@ public final class DetailsCallback
 
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -584,7 +584,7 @@ public final class DetailsCallback
 
                         int id = data2.get("id").getAsInt();
                         String name = data2.get("name").getAsString();
-                        String releaseDate = !com.ironsource.adqualitysdk.sdk.i.a_2.t(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
+                        String releaseDate = !com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(data2, "release_date", "") ? AppUtils.formatDate(data2.get("release_date").getAsString()) : "";
                         String poster = data2.get("poster").getAsString();
                         int type = data2.get("type").getAsInt();
                         int status = data2.get("status").getAsInt();
@@ -691,7 +691,7 @@ public final class DetailsCallback
 
                     // Kinds 17, 19 and the default parse through this helper instead of a fresh
                     // Gson, and still expect a JSON array.
-                    JsonArray array = (JsonArray) com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonArray.class, jsonData);
+                    JsonArray array = (JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonArray.class, jsonData);
                     for (JsonElement element : array) {
                         JsonObject data2 = element.getAsJsonObject();
 
@@ -719,7 +719,7 @@ public final class DetailsCallback
 
                 if (!jsonData.equals("No Data Avaliable")) {
 
-                    JsonArray array = (JsonArray) com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonArray.class, jsonData);
+                    JsonArray array = (JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonArray.class, jsonData);
 
                     // The count rises for every element it looks at, including ones dropped for a
                     // status other than 1, so the limit caps elements read rather than banners
@@ -757,7 +757,7 @@ public final class DetailsCallback
 
                 if (!jsonData.equals("No Data Avaliable")) {
 
-                    JsonArray array = (JsonArray) com.ironsource.adqualitysdk.sdk.i.a_2.d(JsonArray.class, jsonData);
+                    JsonArray array = (JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonArray.class, jsonData);
 
                     int count = 0;
                     for (JsonElement element : array) {

@@ -21,7 +21,7 @@ public final class AppOpenAdHolder {
         if (loading) return;
         // A cached ad is reused until it is four hours old
         if (ad != null) {
-            long now = com.ironsource.adqualitysdk.sdk.i.a_2.b();
+            long now = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.now();
             // 4 * 60 * 60 * 1000 = 14,400,000 ms.
             if (now - loadedAtMillis < 4 * 60 * 60 * 1000L) return;
         }

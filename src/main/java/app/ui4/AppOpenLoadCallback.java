@@ -19,7 +19,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         owner.loading = false;
         // Records the load time so that AppOpenAdHolder.loadAd can check the cached ad against its
         // four-hour limit.
-        owner.loadedAtMillis = com.ironsource.adqualitysdk.sdk.i.a_2.b();
+        owner.loadedAtMillis = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.now();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.p_2
 import com.ironsource.sdk.utils.Logger
 
@@ -147,6 +148,12 @@ object SdkUtils {
         // A null expected value makes this false.
         return json.e(member).d().equals(expected)
     }
+
+    @JvmStatic
+    fun isSame(json: JsonObject, member: String?, expected: String?): Boolean = isSame(p_2(json), member, expected)
+
+    @JvmStatic
+    fun readStringMember(values: JsonObject, member: String?, obj: String?): String? = readStringMember(p_2(values), member, obj)
 
     /**
      * Maps 1 to "BACKGROUND" and 2 to "END_SESSION". Any other value gives the literal text
