@@ -68,4 +68,34 @@ public class WebSeriesDetailsTest {
         assertEquals(Player.class.getName(), played.getComponent().getClassName());
         assertEquals(episode.url, played.getStringExtra("url"));
     }
+
+    @Test
+    public void anEpisodesChosenDownloadLinkEndsInDownloads() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebSeriesDetails.class).putExtra("ID", 1);
+        WebSeriesDetails details = Robolectric.buildActivity(WebSeriesDetails.class, intent).setup().get();
+        RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
+        MovieDetailsTest.waitFor(() -> episodes.getAdapter() != null);
+        ((Episode) details.episodeList.get(0)).accessType = 0;
+
+        // the code names no path for an episode's download links: the test hands their answer to ActionHandler kind 5
+        new app.actions.ActionHandler(episodes.getAdapter(), 0, 5).onResponse("[{\"id\": 1, \"name\": \"Server 1\", \"size\": \"300 MB\","
+                + " \"quality\": \"720p\", \"link_order\": 1, \"episode_id\": 1, \"url\": \"" + server.url + "media/s1e1.mp4\","
+                + " \"type\": \"mp4\", \"download_type\": \"Internal\"}]");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView links = dialog.findViewById(ViewIds.downloadLinksRecylerView);
+        links.measure(0, 0);
+        links.layout(0, 0, 1000, 1000);
+        assertEquals("720p", ((TextView) links.getChildAt(0).findViewById(ViewIds.linkQuality)).getText().toString());
+        links.getChildAt(0).findViewById(ViewIds.link_card).performClick();
+
+        Downloads screen = Robolectric.buildActivity(Downloads.class).setup().get();
+        RecyclerView list = screen.findViewById(ViewIds.downloadListRecylerView);
+        DownloadsTest.waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0
+                    && "Done".contentEquals(((TextView) list.getChildAt(0).findViewById(ViewIds.status)).getText());
+        });
+        assertEquals("Night Shift-Return-Server 1.mp4", ((TextView) list.getChildAt(0).findViewById(ViewIds.titleText)).getText().toString());
+    }
 }
