@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,18 +39,23 @@ public class ContentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(LayoutResources.download_link_item, parent, false)) { };
+        SourceViewHolder row = new SourceViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(LayoutResources.download_link_item, parent, false));
+        row.nameText = row.itemView.findViewById(ViewIds.linkName);
+        row.qualityText = row.itemView.findViewById(ViewIds.linkQuality);
+        row.sizeText = row.itemView.findViewById(ViewIds.linkSize);
+        row.card = row.itemView.findViewById(ViewIds.link_card);
+        return row;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DownloadInfo info = (DownloadInfo) items.get(position);
-        View row = holder.itemView;
-        ((TextView) row.findViewById(ViewIds.linkName)).setText(info.name);
-        ((TextView) row.findViewById(ViewIds.linkQuality)).setText(info.quality);
-        ((TextView) row.findViewById(ViewIds.linkSize)).setText(info.size);
-        row.findViewById(ViewIds.link_card).setOnClickListener(v ->
+        SourceViewHolder row = (SourceViewHolder) holder;
+        row.nameText.setText(info.name);
+        row.qualityText.setText(info.quality);
+        row.sizeText.setText(info.size);
+        row.card.setOnClickListener(v ->
                 new ClickHandler(this, items, info.title).onClick(dialog, holder.getBindingAdapterPosition()));
     }
 

@@ -74,6 +74,7 @@ public class DetailsScreen extends C_2 {
         refreshLayout = view.findViewById(ViewIds.Home_Swipe_Refresh_Layout);
         loadingOverlay = view.findViewById(ViewIds.saveLoadingProgress);
         pager = view.findViewById(ViewIds.ViewPagerImageSlider);
+        pager.setPageTransformer(true, new app.list.CarouselPageTransformer());
         bannerContainer = view.findViewById(ViewIds.banner_View_Layout);
         secondBannerContainer = view.findViewById(ViewIds.ad_View_Layout);
         adContainer = view.findViewById(ViewIds.ad_container);

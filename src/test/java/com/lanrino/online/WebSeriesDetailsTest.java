@@ -34,6 +34,8 @@ public class WebSeriesDetailsTest {
         assertTrue(remoteConfig.fetchAndActivate());
         common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
         common.Config.apiKey = remoteConfig.getString("API_KEY");
+        common.Config.ratingUrl = server.url + "IMDB/index.php";
+        common.Config.movieDbUrl = server.url + "3/";
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
                 .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\"}").commit();
     }
