@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lanrino.online.utils.BaseActivity;
 
 import app.queue.RequestManager;
@@ -16,6 +17,7 @@ import app.ui2.LoginClickListener;
 import app.ui2.LoginSignupClickListener;
 import app.ui2.LoginSignupResponseListener;
 import app.ui2.MultiClickListener;
+import app.ui2.TabVisibilityListener;
 import app.ui2.ViewIds;
 import app.ui4.AppUtils;
 
@@ -69,14 +71,13 @@ public class LoginSignup extends BaseActivity {
 
         View loginScreen = findViewById(ViewIds.login_screen);
         View signupScreen = findViewById(ViewIds.signup_screen);
-        findViewById(ViewIds.signup_line).setOnClickListener(v -> {
-            loginScreen.setVisibility(View.GONE);
-            signupScreen.setVisibility(View.VISIBLE);
-        });
-        findViewById(app.ui2.R.id.login_line).setOnClickListener(v -> {
-            signupScreen.setVisibility(View.GONE);
-            loginScreen.setVisibility(View.VISIBLE);
-        });
+        // tab 0 shows the sign-in form, tab 1 the sign-up form; the two links pick the other tab
+        TabLayout tabs = findViewById(ViewIds.TabLayout);
+        tabs.addTab(tabs.newTab().setText("Login"));
+        tabs.addTab(tabs.newTab().setText("Sign Up"));
+        tabs.addOnTabSelectedListener(new TabVisibilityListener(tabs, loginScreen, signupScreen));
+        findViewById(ViewIds.signup_line).setOnClickListener(v -> tabs.getTabAt(1).select());
+        findViewById(app.ui2.R.id.login_line).setOnClickListener(v -> tabs.getTabAt(0).select());
 
         findViewById(ViewIds.Login_Button).setOnClickListener(new LoginClickListener(this,
                 findViewById(ViewIds.Login_editTextEmailAddress), findViewById(ViewIds.login_editTextPassword)));

@@ -74,6 +74,10 @@ public class LoginSignupTest {
     @Test
     public void signUpWithTheMailedCodeThenSignIn() throws Exception {
         LoginSignup activity = screen();
+        // the sign-up link picks the sign-up tab, which shows its form
+        activity.findViewById(ViewIds.signup_line).performClick();
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(ViewIds.signup_screen).getVisibility());
+        assertEquals(android.view.View.INVISIBLE, activity.findViewById(ViewIds.login_screen).getVisibility());
         String encoded = AppUtils.encode("signup:New User:new@example.com:" + LoginSignup.encodePassword("secret 1"));
         // the code request as the sign-up button sends it when otpMode is 1
         network.RequestManager.getQueue(activity).add(new ApiRequest(ApiConfig.apiBaseUrl + "otpVerifyMail",
