@@ -27,13 +27,7 @@ public class ApiKeyRequest2Test {
 
     @Before
     public void pointRemoteConfigAtTheStandIn() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        // as Splash's remote-config step sets them
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        server = Launch.pointedServer();
     }
 
     @After

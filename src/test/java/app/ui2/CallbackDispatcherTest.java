@@ -33,12 +33,7 @@ public class CallbackDispatcherTest {
 
     @Before
     public void pointRemoteConfigAtTheStandIn() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        server = Launch.pointedServer();
     }
 
     @After

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import apiserver.ApiServer;
+import remoteconfig.RemoteConfig;
 
 /**
  * The start command: a plain main() that starts the API server stand-in, points the remote config at
@@ -87,6 +88,22 @@ public class Launch {
     }
 
     /** Runs the main looper (where Volley delivers replies) until the condition holds or time is up. */
+    /**
+     * Starts the server stand-in and points the remote config and the app's settings at it, as the
+     * splash's remote-config step does, for tests that open a screen without the splash.
+     */
+    public static ApiServer pointedServer() throws Exception {
+        ApiServer server = ApiServer.start();
+        server.pointRemoteConfig();
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        org.junit.Assert.assertTrue(remoteConfig.fetchAndActivate());
+        AppConfig.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
+        AppConfig.apiKey = remoteConfig.getString("API_KEY");
+        AppConfig.ratingUrl = server.url + "IMDB/index.php";
+        AppConfig.movieDbUrl = server.url + "3/";
+        return server;
+    }
+
     public static void settle(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {

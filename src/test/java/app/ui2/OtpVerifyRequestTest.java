@@ -25,12 +25,7 @@ public class OtpVerifyRequestTest {
 
     @Before
     public void pointRemoteConfigAtTheStandIn() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        remoteConfig.fetchAndActivate();
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        server = Launch.pointedServer();
     }
 
     @After

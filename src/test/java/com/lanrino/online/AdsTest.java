@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applovin.mediation.ads.MaxAdView;
 
 import apiserver.ApiServer;
+import app.ui2.Launch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui2.AppConfig;
 import app.ui2.ViewIds;
-import remoteconfig.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -31,14 +31,7 @@ public class AdsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
-        AppConfig.ratingUrl = server.url + "IMDB/index.php";
-        AppConfig.movieDbUrl = server.url + "3/";
+        server = Launch.pointedServer();
     }
 
     @After

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
+import app.ui2.Launch;
 import app.ui2.ViewIds;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -31,12 +32,7 @@ public class BrowseScreensTest {
 
     @Before
     public void pointRemoteConfigAtTheStandIn() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        server = Launch.pointedServer();
     }
 
     @After

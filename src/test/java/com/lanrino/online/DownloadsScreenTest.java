@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
+import app.ui2.Launch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +25,8 @@ public class DownloadsScreenTest {
 
     @Test
     public void downloadFromDetailsShowsInDownloads() throws Exception {
-        ApiServer server = ApiServer.start();
+        ApiServer server = Launch.pointedServer();
         try {
-            common.Config.apiBaseUrl = server.url + "android/";
-            common.Config.apiKey = server.apiKey;
-            common.Config.ratingUrl = server.url + "IMDB/index.php";
-            common.Config.movieDbUrl = server.url + "3/";
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", 1);
             MovieDetails details = Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
             DownloadsTest.waitFor(() -> details.linksLoaded);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
+import app.ui2.Launch;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.model.FavoriteItem;
 import app.ui2.ViewIds;
-import remoteconfig.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
@@ -32,12 +32,7 @@ public class FavoritesTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        server = Launch.pointedServer();
     }
 
     @After

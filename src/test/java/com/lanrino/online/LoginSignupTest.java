@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 import apiserver.ApiServer;
+import app.ui2.Launch;
 import app.ui2.ApiConfig;
 import app.ui2.ApiRequest;
 import app.ui2.LoginSignupResponseListener;
@@ -33,12 +34,7 @@ public class LoginSignupTest {
 
     @Before
     public void pointRemoteConfigAtTheStandIn() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        remoteConfig.fetchAndActivate();
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        server = Launch.pointedServer();
         // a device has an ANDROID_ID, which the sign-in request sends
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
+import app.ui2.Launch;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui2.ViewIds;
-import remoteconfig.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailsTest {
@@ -32,14 +32,7 @@ public class MovieDetailsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
-        app.ui2.AppConfig.ratingUrl = server.url + "IMDB/index.php";
-        app.ui2.AppConfig.movieDbUrl = server.url + "3/";
+        server = Launch.pointedServer();
         // signed in as the data file's user 1, without a plan
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
                 .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\"}").putString("subscription_type", "0").commit();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import apiserver.ApiServer;
+import app.ui2.Launch;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -25,7 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.lanrino.online.db.resume_content.ResumeContentDatabase;
 
-import remoteconfig.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
@@ -33,12 +33,7 @@ public class PlayerTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        server = Launch.pointedServer();
         // the database outlives a test: no position is kept from another one
         ResumeContentDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
                 .getWritableDatabase().execSQL("DELETE FROM ResumeContent");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import apiserver.ApiServer;
+import app.ui2.Launch;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.razorpay.Checkout;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import remoteconfig.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionGatewayTest {
@@ -28,12 +28,7 @@ public class SubscriptionGatewayTest {
 
     @Before
     public void start() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
+        server = Launch.pointedServer();
         // signed in as the data file's user 1
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
                 .putString("UserData", "{\"ID\":1}").commit();

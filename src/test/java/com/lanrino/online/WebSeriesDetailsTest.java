@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
+import app.ui2.Launch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.model.Episode;
 import app.ui2.ViewIds;
-import remoteconfig.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebSeriesDetailsTest {
@@ -28,14 +28,7 @@ public class WebSeriesDetailsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start();
-        server.pointRemoteConfig();
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        assertTrue(remoteConfig.fetchAndActivate());
-        common.Config.apiBaseUrl = remoteConfig.getString("SERVER_URL") + "android/";
-        common.Config.apiKey = remoteConfig.getString("API_KEY");
-        common.Config.ratingUrl = server.url + "IMDB/index.php";
-        common.Config.movieDbUrl = server.url + "3/";
+        server = Launch.pointedServer();
         RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
                 .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\"}").commit();
     }
