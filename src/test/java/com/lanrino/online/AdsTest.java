@@ -46,7 +46,7 @@ public class AdsTest {
         WebSeriesDetails details = Robolectric.buildActivity(WebSeriesDetails.class, intent).setup().get();
         TextView title = details.findViewById(ViewIds.Title_TextView);
         // the series loads while every ad gets no fill
-        MovieDetailsTest.waitFor(() -> title.getText().length() > 0);
+        Launch.waitFor(() -> title.getText().length() > 0);
         assertEquals("Night Shift", title.getText().toString());
         return details;
     }
@@ -71,7 +71,7 @@ public class AdsTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", 1);
             MovieDetails movie = Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
             TextView title = movie.findViewById(ViewIds.Title_TextView);
-            MovieDetailsTest.waitFor(() -> title.getText().length() > 0);
+            Launch.waitFor(() -> title.getText().length() > 0);
             assertFalse(movie.isFinishing());
         }
 
@@ -81,7 +81,7 @@ public class AdsTest {
             AppConfig.adNetwork = network;
             home = Robolectric.buildActivity(Home.class).setup().get();
             RecyclerView movies = home.findViewById(ViewIds.home_Movie_list_Recycler_View);
-            MovieDetailsTest.waitFor(() -> movies.getAdapter() != null);
+            Launch.waitFor(() -> movies.getAdapter() != null);
             assertFalse(home.isFinishing());
         }
         assertTrue(((ViewGroup) home.findViewById(ViewIds.banner_View_Layout)).getChildAt(0) instanceof MaxAdView);

@@ -40,14 +40,6 @@ public class FavoritesTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void listsTheSignedInUsersFavourites() throws Exception {
         // the data file's user 1 has movie 1 among the favourites
@@ -56,7 +48,7 @@ public class FavoritesTest {
         Favorites favorites = Robolectric.buildActivity(Favorites.class).setup().get();
         assertEquals("1", favorites.userKey);
         RecyclerView list = favorites.findViewById(ViewIds.favorite_list_Recycler_View);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Launch.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         FavoriteItem item = (FavoriteItem) favorites.favorites.get(0);
         assertEquals("River Run", item.title);
         assertEquals("Movie", item.contentType);
@@ -69,7 +61,7 @@ public class FavoritesTest {
     @Test
     public void aDeviceWithoutFavouritesShowsTheAnimation() throws Exception {
         Favorites favorites = Robolectric.buildActivity(Favorites.class).setup().get();
-        waitFor(() -> favorites.animationView.getVisibility() == View.VISIBLE);
+        Launch.waitFor(() -> favorites.animationView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, favorites.favoriteListLayout.getVisibility());
     }
 }

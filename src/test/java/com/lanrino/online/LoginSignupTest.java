@@ -44,14 +44,6 @@ public class LoginSignupTest {
         server.stop();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     static void type(Dialog dialog, String code) {
         int[] boxes = {ViewIds.editText1, ViewIds.editText2, ViewIds.editText3, ViewIds.editText4};
         for (int i = 0; i < code.length(); i++) {
@@ -78,18 +70,18 @@ public class LoginSignupTest {
         // the code request as the sign-up button sends it when otpMode is 1
         network.RequestManager.getQueue(activity).add(new ApiRequest(ApiConfig.apiBaseUrl + "otpVerifyMail",
                 new LoginSignupResultListener(activity, encoded, 0), new LoginSignupResponseListener(activity, 0), " new@example.com", 1));
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String mail = server.log.stream().filter(line -> line.startsWith("mail to new@example.com")).findFirst().get();
         type(dialog, mail.substring(mail.length() - 4));
         dialog.findViewById(ViewIds.verifyOtp).performClick();
-        await(() -> userData(activity).contains("new@example.com"));
+        Launch.waitFor(() -> userData(activity).contains("new@example.com"));
         assertEquals("Registered Successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals(Splash.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         LoginSignup again = screen();
         again.onVerified(AppUtils.encode("login:new@example.com:" + LoginSignup.encodePassword("secret 1")));
-        await(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(userData(again).contains("\"Name\":\"New User\""));
     }
 
@@ -97,7 +89,7 @@ public class LoginSignupTest {
     public void wrongPasswordAndPartlyTypedCodeAreRefused() throws Exception {
         LoginSignup activity = screen();
         activity.onVerified(AppUtils.encode("login:demo@example.com:" + LoginSignup.encodePassword("not it")));
-        await(() -> "Invalid Credential.".equals(ShadowToast.getTextOfLatestToast()));
+        Launch.waitFor(() -> "Invalid Credential.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", userData(activity));
 
         // a code with one box left empty is not sent

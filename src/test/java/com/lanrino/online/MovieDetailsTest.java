@@ -43,14 +43,6 @@ public class MovieDetailsTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     MovieDetails open(int id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", id);
         return Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
@@ -60,25 +52,25 @@ public class MovieDetailsTest {
     public void showsTheMovieOfTheDataFileWithItsFavouriteAndComments() throws Exception {
         MovieDetails details = open(1);
         TextView title = details.findViewById(ViewIds.Title_TextView);
-        waitFor(() -> title.getText().length() > 0);
+        Launch.waitFor(() -> title.getText().length() > 0);
         assertEquals("River Run", title.getText().toString());
         assertEquals("Action,Drama", ((TextView) details.findViewById(ViewIds.Genre_TextView)).getText().toString());
         assertEquals("A courier races the flood.", ((TextView) details.findViewById(ViewIds.Description_TextView)).getText().toString());
         assertEquals(View.GONE, details.findViewById(ViewIds.Premium_Tag).getVisibility());
         assertEquals(View.GONE, details.findViewById(ViewIds.tag_card).getVisibility());
         // user 1 has movie 1 among the favourites in the data file
-        waitFor(() -> details.isFavourite);
+        Launch.waitFor(() -> details.isFavourite);
 
         details.loadComments();
         RecyclerView comments = details.findViewById(ViewIds.commentRecylerview);
-        waitFor(() -> comments.getAdapter() != null);
+        Launch.waitFor(() -> comments.getAdapter() != null);
         assertEquals(1, comments.getAdapter().getItemCount());
 
         // a posted comment comes back in the reloaded list, and the field is cleared
         android.widget.EditText field = details.findViewById(ViewIds.commentEditText);
         field.setText("Great film");
         details.findViewById(ViewIds.sendComment).performClick();
-        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        Launch.waitFor(() -> comments.getAdapter().getItemCount() == 2);
         assertEquals(2, comments.getAdapter().getItemCount());
         assertEquals("", field.getText().toString());
     }
@@ -87,7 +79,7 @@ public class MovieDetailsTest {
     public void premiumMovieShowsItsTags() throws Exception {
         MovieDetails details = open(2);
         TextView title = details.findViewById(ViewIds.Title_TextView);
-        waitFor(() -> title.getText().length() > 0);
+        Launch.waitFor(() -> title.getText().length() > 0);
         assertEquals(View.VISIBLE, details.findViewById(ViewIds.Premium_Tag).getVisibility());
         assertEquals("Premium", ((TextView) details.findViewById(ViewIds.tag_text)).getText().toString());
         assertFalse(details.canWatchPremium);
@@ -96,22 +88,22 @@ public class MovieDetailsTest {
     @Test
     public void watchOfAFreeMovieShowsItsLinksAndATapOpensPlayer() throws Exception {
         MovieDetails details = open(1);
-        waitFor(() -> details.linksLoaded);
+        Launch.waitFor(() -> details.linksLoaded);
         details.findViewById(ViewIds.Play_Movie).performClick();
         assertEquals(View.VISIBLE, details.findViewById(ViewIds.Play_Movie_Tab).getVisibility());
         RecyclerView links = details.findViewById(ViewIds.Play_movie_item_Recylerview);
         assertEquals(2, links.getAdapter().getItemCount());
-        waitFor(() -> links.findViewHolderForAdapterPosition(0) != null);
+        Launch.waitFor(() -> links.findViewHolderForAdapterPosition(0) != null);
         links.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(details).getNextStartedActivity();
         assertEquals(Player.class.getName(), started.getComponent().getClassName());
         assertEquals("Server 1", started.getStringExtra("name"));
         // the rating lookup refuses, so the cast comes from the movie database stand-in; related: movie 2 (Drama)
         RecyclerView cast = details.findViewById(ViewIds.castListRecyclerView);
-        waitFor(() -> cast.getAdapter() != null);
+        Launch.waitFor(() -> cast.getAdapter() != null);
         assertEquals(1, cast.getAdapter().getItemCount());
         RecyclerView related = details.findViewById(ViewIds.reletedContentRecycleview);
-        waitFor(() -> related.getAdapter() != null);
+        Launch.waitFor(() -> related.getAdapter() != null);
         assertEquals(1, related.getAdapter().getItemCount());
     }
 }

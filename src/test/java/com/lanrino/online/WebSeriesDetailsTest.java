@@ -43,7 +43,7 @@ public class WebSeriesDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebSeriesDetails.class).putExtra("ID", 1);
         WebSeriesDetails details = Robolectric.buildActivity(WebSeriesDetails.class, intent).setup().get();
         RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
-        MovieDetailsTest.waitFor(() -> episodes.getAdapter() != null);
+        Launch.waitFor(() -> episodes.getAdapter() != null);
 
         assertEquals("Night Shift", ((TextView) details.findViewById(ViewIds.Title_TextView)).getText().toString());
         // both seasons offered, newest first; the one shown is loaded at once
@@ -69,7 +69,7 @@ public class WebSeriesDetailsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebSeriesDetails.class).putExtra("ID", 1);
         WebSeriesDetails details = Robolectric.buildActivity(WebSeriesDetails.class, intent).setup().get();
         RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
-        MovieDetailsTest.waitFor(() -> episodes.getAdapter() != null);
+        Launch.waitFor(() -> episodes.getAdapter() != null);
         ((Episode) details.episodeList.get(0)).accessType = 0;
 
         // the code names no path for an episode's download links: the test hands their answer to ActionHandler kind 5
