@@ -35,7 +35,7 @@ import java.util.Random;
  * getImageSlider, getAllUpcomingContents/PAGE, getLiveTvGenreList, getLiveTvChannelList[/CATEGORY],
  * searchLiveTV (search, onlypremium), searchContent (search), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
  * Details: getMovieDetails/ID, getWebSeriesDetails/ID, getSubscriptionDetails/ID, getMoviePlayLinks/ID,
- * getSubtitles/LINK, getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
+ * getSubtitles/LINK, getEpisodeDownloadLinks/EPISODE, getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
  * and getRelatedWebseries/SLUG/N (genres), getComments/TYPE/ID, getFavouriteList/USER,
  * favourite/SET|REMOVE|SEARCH/USER/Movie|WebSeries/ID.
  * Changes: addComment, createReport, addRequest, updateAccount, login and signup (encoded, device),
@@ -323,6 +323,16 @@ public final class ApiServer {
                 JsonObject movie = find(data.getAsJsonArray("movies"), "id", arg1);
                 return movie == null ? NO_DATA : list(movie.getAsJsonArray("play_links"));
             }
+            case "getEpisodeDownloadLinks":
+                for (JsonElement series : data.getAsJsonArray("web_series")) {
+                    for (JsonElement season : series.getAsJsonObject().getAsJsonArray("seasons")) {
+                        JsonObject episode = find(season.getAsJsonObject().getAsJsonArray("episodes"), "id", arg1);
+                        if (episode != null) {
+                            return list(episode.getAsJsonArray("download_links"));
+                        }
+                    }
+                }
+                return NO_DATA;
             case "getSubtitles": {
                 // the subtitles of a movie's play link
                 for (JsonElement movie : data.getAsJsonArray("movies")) {
@@ -695,6 +705,7 @@ public final class ApiServer {
         copy.remove("play_links");
         copy.remove("seasons");
         copy.remove("episodes");
+        copy.remove("download_links");
         return copy;
     }
 

@@ -1,5 +1,6 @@
 package app.list;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -16,7 +17,10 @@ import com.lanrino.online.WebSeriesDetails;
 
 import java.util.ArrayList;
 
+import app.actions.ActionHandler;
 import app.model.Episode;
+import app.netqueue.RequestManager;
+import app.ui2.ApiKeyRequest2;
 import app.ui2.AppConfig;
 import app.ui2.DrawableRes;
 import app.ui2.DrawableResources;
@@ -26,7 +30,8 @@ import app.ui4.AppUtils;
 
 /**
  * The episode list of a web series season: one episode_item row per app.model.Episode; a tap plays the
- * episode under the same access rule as a movie's watch button.
+ * episode under the same access rule as a movie's watch button; its download button, shown when the episode is
+ * downloadable, asks its download links.
  */
 public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public WebSeriesDetails webSeriesDetails;
@@ -47,6 +52,25 @@ public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((TextView) row.findViewById(ViewIds.description)).setText(episode.description);
         Glide.with(row).load(episode.image).placeholder(DrawableRes.thumbnail_placeholder).into((ImageView) row.findViewById(ViewIds.Episode_image));
         row.findViewById(ViewIds.episode_item).setOnClickListener(v -> play(episode));
+        View download = row.findViewById(ViewIds.Download_btn_image);
+        download.setVisibility(episode.downloadable == 1 ? View.VISIBLE : View.GONE);
+        download.setOnClickListener(v -> requestDownloadLinks(holder.getBindingAdapterPosition()));
+    }
+
+    /** Asks the episode's download links; ActionHandler kind 5 shows them under the download rule. */
+    void requestDownloadLinks(int position) {
+        Episode episode = (Episode) episodes.get(position);
+        String plan = webSeriesDetails.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getString("subscription_type", "0");
+        episode.accessAllowed = !plan.equals("0") && !plan.isEmpty();
+        episode.premiumAllowed = episode.accessAllowed;
+        ContentAdapter2.progressDialog = ProgressDialog.show(webSeriesDetails, null, "Loading...");
+        RequestManager.getQueue(webSeriesDetails).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getEpisodeDownloadLinks/" + episode.id,
+                new ActionHandler(this, position, 5), new app.network.ErrorListener() {
+                    @Override
+                    public void onError(app.network.RequestError error) {
+                        AppUtils.hideProgress(webSeriesDetails);
+                    }
+                }, 4));
     }
 
     void play(Episode episode) {

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import app.model.Episode;
 import app.ui2.ViewIds;
 
@@ -65,17 +67,25 @@ public class WebSeriesDetailsTest {
     }
 
     @Test
-    public void anEpisodesChosenDownloadLinkEndsInDownloads() throws Exception {
+    public void aPremiumEpisodesDownloadLinksNeedAPlanThenTheChosenOneEndsInDownloads() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebSeriesDetails.class).putExtra("ID", 1);
         WebSeriesDetails details = Robolectric.buildActivity(WebSeriesDetails.class, intent).setup().get();
         RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
         Launch.waitFor(() -> episodes.getAdapter() != null);
-        ((Episode) details.episodeList.get(0)).accessType = 0;
+        episodes.measure(0, 0);
+        episodes.layout(0, 0, 1080, 1920);
+        android.view.View download = episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.Download_btn_image);
 
-        // the code names no path for an episode's download links: the test hands their answer to ActionHandler kind 5
-        new app.actions.ActionHandler(episodes.getAdapter(), 0, 5).onResponse("[{\"id\": 1, \"name\": \"Server 1\", \"size\": \"300 MB\","
-                + " \"quality\": \"720p\", \"link_order\": 1, \"episode_id\": 1, \"url\": \"" + server.url + "media/s1e1.mp4\","
-                + " \"type\": \"mp4\", \"download_type\": \"Internal\"}]");
+        // the episode is premium and the user has no plan: the links come, the premium prompt answers
+        download.performClick();
+        Launch.waitFor(() -> !(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+        assertEquals("Buy Premium Subscription To Watch Premium Content",
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        details.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit().putString("subscription_type", "1").commit();
+        download.performClick();
+        Launch.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(ViewIds.downloadLinksRecylerView) != null);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView links = dialog.findViewById(ViewIds.downloadLinksRecylerView);
         links.measure(0, 0);
