@@ -38,7 +38,7 @@ import java.util.Random;
  * getSubtitles/LINK, getEpisodeDownloadLinks/EPISODE, getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
  * and getRelatedWebseries/SLUG/N (genres), getComments/TYPE/ID, getFavouriteList/USER,
  * favourite/SET|REMOVE|SEARCH/USER/Movie|WebSeries/ID.
- * Changes: addComment, createReport, addRequest, updateAccount, login and signup (encoded, device),
+ * Changes: addComment, createReport, addRequest, addView (user_id, content_id, content_type), updateAccount, login and signup (encoded, device),
  * otpVerifyMail, passwordResetMail, passwordResetCheckCode, passwordResetPassword, applyCoupon and the
  * upgrade path as the app writes it. Under paypal/: PayPal's token, order and capture calls (unpaid unless a test says). A code that a mail would carry goes to the log. Images under
  * imageProxy/ and assets/ get a one-pixel PNG. Empty answers are the app's "No Data Avaliable".
@@ -448,6 +448,10 @@ public final class ApiServer {
                 data.getAsJsonArray("comments").add(comment);
                 return "true";
             }
+            case "addView":
+                data.getAsJsonArray("views").add(gson.toJsonTree(form));
+                log("view of " + form.get("content_type") + "/" + form.get("content_id") + " by " + form.get("user_id"));
+                return "true";
             case "createReport":
             case "addRequest": {
                 data.getAsJsonArray(p[0].equals("createReport") ? "reports" : "requests").add(gson.toJsonTree(form));

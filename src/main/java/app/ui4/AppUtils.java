@@ -138,9 +138,11 @@ public final class AppUtils {
                 .setPositiveButton("OK", (dialog, which) -> activity.finish()).show();
     }
 
-    /** Counts a view of a content (kind 1 movie, 2 episode); the server's count call is not in the code kept. */
+    /** Counts a view of a content (kind 1 movie, 2 episode) by the user, or by the device when signed out. */
     public static void recordView(com.lanrino.online.Player player, String userKey, int id, int kind,
                                   app.ui2.ViewRecordCallback callback) {
+        app.netqueue.RequestManager.getQueue(player).add(new ContentRequest(app.ui2.AppConfig.apiBaseUrl + "addView", callback,
+                new app.ui2.TaskDispatcher(2), userKey, id, kind, app.ui2.AppConfig.apiKey, 0));
     }
 
     /** The "Buy Premium Subscription" alert of the lists and details screens (no title). */

@@ -101,6 +101,9 @@ public class Launch {
         AppConfig.apiKey = remoteConfig.getString("API_KEY");
         AppConfig.ratingUrl = server.url + "IMDB/index.php";
         AppConfig.movieDbUrl = server.url + "3/";
+        // a device has an ANDROID_ID, which sign-in and the view count send
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         return server;
     }
 

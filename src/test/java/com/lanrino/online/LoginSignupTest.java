@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 import apiserver.ApiServer;
 import app.ui2.Launch;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import remoteconfig.RemoteConfig;
@@ -35,8 +33,6 @@ public class LoginSignupTest {
     @Before
     public void pointRemoteConfigAtTheStandIn() throws Exception {
         server = Launch.pointedServer();
-        // a device has an ANDROID_ID, which the sign-in request sends
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @After

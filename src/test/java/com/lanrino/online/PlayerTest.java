@@ -76,6 +76,8 @@ public class PlayerTest {
         waitFor(() -> !player.videoPlayer.player.getCurrentTracks().getGroups().isEmpty() && player.playerReady);
         // the details answer made the continue-playing row
         waitFor(() -> player.resumeDatabase.resumeContentDao().getRowId(1) != 0);
+        // and the view is counted: a movie (1) by this device, signed out
+        waitFor(() -> server.log.stream().anyMatch(line -> line.startsWith("view of 1/1 by ")));
 
         player.videoPlayer.t(5, 700);
         waitFor(() -> player.videoPlayer.P() == 700);
