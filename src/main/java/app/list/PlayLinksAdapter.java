@@ -50,7 +50,7 @@ public final class PlayLinksAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     Intent i = new Intent(context, Player.class);
                     i.putExtra("contentID", contentId);
                     i.putExtra("SourceID", links.get(position).sourceId);
-                    i.putExtra("Content_Type", "WebSeries");
+                    i.putExtra("Content_Type", "Movie");
                     i.putExtra("name", links.get(position).name);
                     i.putExtra("source", links.get(position).source);
                     i.putExtra("url", links.get(position).url);
@@ -83,7 +83,7 @@ public final class PlayLinksAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intent i = new Intent(context, Player.class);
                 i.putExtra("contentID", contentId);
                 i.putExtra("SourceID", links.get(position).sourceId);
-                i.putExtra("Content_Type", "WebSeries");
+                i.putExtra("Content_Type", "Movie");
                 i.putExtra("name", links.get(position).name);
                 i.putExtra("source", links.get(position).source);
                 i.putExtra("url", links.get(position).url);

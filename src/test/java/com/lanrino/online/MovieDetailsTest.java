@@ -98,6 +98,8 @@ public class MovieDetailsTest {
         Intent started = shadowOf(details).getNextStartedActivity();
         assertEquals(Player.class.getName(), started.getComponent().getClassName());
         assertEquals("Server 1", started.getStringExtra("name"));
+        // played as a movie: the player asks the movie's details, not a series' of the same id
+        assertEquals("Movie", started.getStringExtra("Content_Type"));
         // the rating lookup refuses, so the cast comes from the movie database stand-in; related: movie 2 (Drama)
         RecyclerView cast = details.findViewById(ViewIds.castListRecyclerView);
         Launch.waitFor(() -> cast.getAdapter() != null);
