@@ -81,7 +81,8 @@ public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return;
         }
         Intent intent = new Intent(webSeriesDetails, Player.class);
-        intent.putExtra("contentID", episode.id);
+        // the player asks the series' details and keeps its continue-playing row under the series' id
+        intent.putExtra("contentID", webSeriesDetails.contentId);
         intent.putExtra("SourceID", 0);
         intent.putExtra("Content_Type", "WebSeries");
         intent.putExtra("name", episode.title + " - " + episode.subtitle);

@@ -64,6 +64,10 @@ public class WebSeriesDetailsTest {
         Intent played = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(Player.class.getName(), played.getComponent().getClassName());
         assertEquals(episode.url, played.getStringExtra("url"));
+        // the player takes the series' details: it stays and counts a view of the series (2/1)
+        Player player = Robolectric.buildActivity(Player.class, played).setup().get();
+        Launch.waitFor(() -> server.log.stream().anyMatch(line -> line.startsWith("view of 2/1 ")));
+        assertFalse(player.isFinishing());
     }
 
     @Test
