@@ -34,7 +34,7 @@ import java.util.Random;
  * Lists: getGenreList, getContentsReletedToGenre/NAME, getMovies[/PAGE], getWebSeries[/PAGE], getTrending,
  * getImageSlider, getAllUpcomingContents/PAGE, getLiveTvGenreList, getLiveTvChannelList[/CATEGORY],
  * searchLiveTV (search, onlypremium), searchContent (search), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
- * Details: getMovieDetails/ID, getWebSeriesDetails/ID, getSubscriptionDetails/ID, getMoviePlayLinks/ID,
+ * Details: getMovieDetails/ID, getWebSeriesDetails/ID, getLiveTvDetails/ID, getSubscriptionDetails/ID, getMoviePlayLinks/ID,
  * getSubtitles/LINK, getEpisodeDownloadLinks/EPISODE, getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
  * and getRelatedWebseries/SLUG/N (genres), getComments/TYPE/ID, getFavouriteList/USER,
  * favourite/SET|REMOVE|SEARCH/USER/Movie|WebSeries/ID.
@@ -317,6 +317,8 @@ public final class ApiServer {
                 return item(summary(find(data.getAsJsonArray("movies"), "id", arg1), "play_links"));
             case "getWebSeriesDetails":
                 return item(summary(find(data.getAsJsonArray("web_series"), "id", arg1), "seasons"));
+            case "getLiveTvDetails":
+                return item(find(data.getAsJsonArray("live_tv_channels"), "id", arg1));
             case "getSubscriptionDetails":
                 return item(find(data.getAsJsonArray("subscription_plans"), "id", arg1));
             case "getMoviePlayLinks": {

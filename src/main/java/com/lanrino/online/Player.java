@@ -146,7 +146,10 @@ public class Player extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         contentId = extras.getInt("contentID");
         sourceId = extras.getInt("SourceID");
-        contentType = extras.getString("Content_Type", "Movie");
+        // posters and channels give their kind as content_type: 1 movie, 2 web series, 3 live TV
+        int kind = extras.getInt("content_type", 1);
+        contentType = extras.getString("Content_Type", kind == 2 ? "WebSeries" : kind == 3 ? "LiveTV" : "Movie");
+        boolean live = contentType.equals("LiveTV");
         name = extras.getString("name", "");
         sourceType = extras.getString("source", "");
         mediaUrl = videoUrl = sourceConfig = extras.getString("url", "");
@@ -162,7 +165,7 @@ public class Player extends BaseActivity {
         skipPosition = toPositionMs(extras.getString("intro_end", ""));
 
         resumeDatabase = ResumeContentDatabase.getInstance(getApplicationContext());
-        resumePosition = resumeDatabase.resumeContentDao().getPosition(contentId);
+        resumePosition = live ? 0 : resumeDatabase.resumeContentDao().getPosition(contentId);
 
         ExoPlayer exoPlayer = new ExoPlayer.Builder(this).build();
         exoPlayer.addListener(new PlayerStateListener(this));
@@ -198,13 +201,16 @@ public class Player extends BaseActivity {
                 new VisibilityToggleClickListener(findViewById(ViewIds.volumeLayout), 2));
         ((DefaultTimeBar) findViewById(ViewIds.exo_progress)).addListener(new PlayerSeekListener(this));
 
-        // the details (name, poster, type) make or refresh the continue-playing row; without them the player closes
+        // the details (name, poster, type) make or refresh the continue-playing row; without them the player closes.
+        // A live channel has none.
         boolean movie = contentType.equals("Movie");
-        ApiKeyRequest2 details = new ApiKeyRequest2(0, AppConfig.apiBaseUrl
-                + (movie ? "getMovieDetails/" : "getWebSeriesDetails/") + contentId,
-                new ContentDetailsCallback(this, title, videoUrl, getIntent(), movie ? 0 : 1), new PlayerFinishCallback(this, movie ? 0 : 1), 0);
-        details.setTag(this);
-        RequestManager.getQueue(this).add(details);
+        if (!live) {
+            ApiKeyRequest2 details = new ApiKeyRequest2(0, AppConfig.apiBaseUrl
+                    + (movie ? "getMovieDetails/" : "getWebSeriesDetails/") + contentId,
+                    new ContentDetailsCallback(this, title, videoUrl, getIntent(), movie ? 0 : 1), new PlayerFinishCallback(this, movie ? 0 : 1), 0);
+            details.setTag(this);
+            RequestManager.getQueue(this).add(details);
+        }
 
         if (resumePosition != 0L) {
             // a position is kept: the user resumes there or starts over

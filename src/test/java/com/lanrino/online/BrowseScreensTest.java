@@ -105,6 +105,18 @@ public class BrowseScreensTest {
         assertEquals(2, count(screen.recyclerView));
         // the live TV list ends in its "show all" cell
         assertEquals(3, count(channels));
+
+        // a free channel plays live: the player gets its stream and headers and asks no content details
+        RecyclerView grid = screen.findViewById(ViewIds.All_live_tv_Recycler_View);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.live_tv_channel_Item).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(3, started.getIntExtra("content_type", 0));
+        Player player = Robolectric.buildActivity(Player.class, started).setup().get();
+        Launch.settle(() -> false, 1000);
+        assertTrue(!player.isFinishing() && server.log.stream().noneMatch(line -> line.matches(".*get(Movie|WebSeries)Details.*")));
     }
 
     @Test

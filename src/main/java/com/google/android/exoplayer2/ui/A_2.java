@@ -8,19 +8,24 @@ import com.lanrino.online.GenreDetails;
 import com.lanrino.online.MovieDetails;
 import com.lanrino.online.WebSeriesDetails;
 
+import app.actions.ActionHandler;
 import app.list.ContentListAdapter;
 import app.list.ItemAdapter;
 import app.list.MediaListAdapter;
+import app.model.ChannelItem;
 import app.model.ContentItem2;
 import app.model.GenreItem;
 import app.model.GenreTextItem;
 import app.model.MovieItem;
+import app.model.PosterItem;
 import app.model.SeriesItem;
+import app.netqueue.RequestManager;
+import app.ui2.ApiKeyRequest2;
+import app.ui2.AppConfig;
 
 /**
  * Row click of the lists; variant picks the list and what the row opens. Variants without a branch
- * here (2 continue-playing delete, 5 and 6 channel cards, 9 network, 1 and 13 of ContentAdapter)
- * do nothing yet.
+ * here (2 continue-playing delete, 9 network, 1 and 13 of ContentAdapter) do nothing yet.
  */
 public final class A_2 implements View.OnClickListener {
     public final Object adapter;
@@ -82,6 +87,17 @@ public final class A_2 implements View.OnClickListener {
                 } else if (item.contentType == 2) {
                     open(trending.context, WebSeriesDetails.class, item.id);
                 }
+                break;
+            }
+            case 5:
+            case 6: {
+                // live TV card (5 a found channel, 6 a channel): its stream headers, then ActionHandler
+                // kind 6 / its default kind opens the player under the play rule
+                MediaListAdapter channels = (MediaListAdapter) adapter;
+                Object item = channels.items.get(position);
+                int id = item instanceof PosterItem ? ((PosterItem) item).id : ((ChannelItem) item).id;
+                RequestManager.getQueue(channels.context).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getLiveTvDetails/" + id,
+                        new ActionHandler(channels, position, variant == 5 ? 6 : 7), new com.google.android.exoplayer2.N0_2(22), 4));
                 break;
             }
             default:
