@@ -55,6 +55,22 @@ public class HomeRowsTest {
         assertEquals(listed("web_series") + 1, series.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aContinuePlayingRowIsListedAndItsDeleteRemovesIt() throws Exception {
+        com.lanrino.online.db.resume_content.ResumeContentDatabase database = com.lanrino.online.db.resume_content.ResumeContentDatabase
+                .getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        database.resumeContentDao().insert(new app.resume.ResumeContent(0, 1, "mp4", server.url + "media/m1_720.mp4", "",
+                "River Run", "2021", 700L, 0L, "Movie", 0));
+        Home home = Robolectric.buildActivity(Home.class).setup().visible().get();
+        RecyclerView rows = home.findViewById(ViewIds.continuePlaying_list_Recycler_View);
+        Launch.settle(() -> rows.getAdapter() != null && rows.findViewHolderForAdapterPosition(0) != null, 5000);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.deleteItem).performClick();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(0, database.resumeContentDao().getRowId(1));
+    }
+
     /** Items of the data file's list that the app shows (status 1). */
     static int listed(String list) throws Exception {
         String text = new String(Files.readAllBytes(Paths.get(new java.io.File("stubs/apiserver/api_data.json").exists()

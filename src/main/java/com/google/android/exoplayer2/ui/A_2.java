@@ -7,12 +7,14 @@ import android.view.View;
 import com.lanrino.online.GenreDetails;
 import com.lanrino.online.MovieDetails;
 import com.lanrino.online.WebSeriesDetails;
+import com.lanrino.online.db.resume_content.ResumeContentDatabase;
 
 import app.actions.ActionHandler;
 import app.list.ContentListAdapter;
 import app.list.ItemAdapter;
 import app.list.MediaListAdapter;
 import app.model.ChannelItem;
+import app.model.ContinuePlayingItem;
 import app.model.ContentItem2;
 import app.model.GenreItem;
 import app.model.GenreTextItem;
@@ -25,7 +27,7 @@ import app.ui2.AppConfig;
 
 /**
  * Row click of the lists; variant picks the list and what the row opens. Variants without a branch
- * here (2 continue-playing delete, 9 network, 1 and 13 of ContentAdapter) do nothing yet.
+ * here (9 network, 1 and 13 of ContentAdapter) do nothing yet.
  */
 public final class A_2 implements View.OnClickListener {
     public final Object adapter;
@@ -87,6 +89,16 @@ public final class A_2 implements View.OnClickListener {
                 } else if (item.contentType == 2) {
                     open(trending.context, WebSeriesDetails.class, item.id);
                 }
+                break;
+            }
+            case 2: {
+                // continue-playing row's delete: the row leaves the resume database and the list
+                MediaListAdapter rows = (MediaListAdapter) adapter;
+                ContinuePlayingItem item = (ContinuePlayingItem) rows.items.get(position);
+                ResumeContentDatabase.getInstance(rows.context).getOpenHelper().getWritableDatabase()
+                        .execSQL("DELETE FROM ResumeContent WHERE content_id = ?", new Object[]{item.contentId});
+                rows.items.remove(position);
+                rows.notifyDataSetChanged();
                 break;
             }
             case 5:
