@@ -1,12 +1,15 @@
 package adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrino.online.GenreDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +18,7 @@ import app.model.GenreItem;
 import app.ui2.LayoutResources;
 import app.ui2.ViewIds;
 
-/** The AllGenre grid: one genre_item card per genre with its name. */
+/** The AllGenre grid: one genre_item card per genre with its name; a card opens GenreDetails. */
 public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Holder> {
     public final int kind;
     public Context context;
@@ -42,7 +45,11 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.name.setText(items.get(position).name);
+        GenreItem genre = items.get(position);
+        holder.name.setText(genre.name);
+        // a card opens the genre's contents
+        holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, GenreDetails.class)
+                .putExtra("ID", genre.id).putExtra("Name", genre.name)));
     }
 
     @Override

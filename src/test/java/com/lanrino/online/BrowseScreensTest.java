@@ -87,6 +87,11 @@ public class BrowseScreensTest {
         waitFor(() -> count(screen.genreRecyclerView) > 0);
         // Action, Drama, Comedy; "Retired" has status 0
         assertEquals(3, count(screen.genreRecyclerView));
+        // a tile opens its genre
+        screen.genreRecyclerView.measure(0, 0);
+        screen.genreRecyclerView.layout(0, 0, 1080, 1920);
+        screen.genreRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Action", shadowOf(screen).getNextStartedActivity().getStringExtra("Name"));
     }
 
     @Test
@@ -95,6 +100,13 @@ public class BrowseScreensTest {
         RecyclerView list = screen.findViewById(app.ui2.R.id.upcomingRecyclerView);
         waitFor(() -> count(list) > 0);
         assertEquals(2, count(list));
+        // a title with a trailer offers it; the button opens the trailer player
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.trailer_btn).performClick();
+        Intent trailer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TrailerPlayer.class.getName(), trailer.getComponent().getClassName());
+        assertEquals("https://youtu.be/trailer2", trailer.getStringExtra("Trailer_URL"));
     }
 
     @Test

@@ -6,10 +6,12 @@ import android.view.View;
 
 import com.lanrino.online.GenreDetails;
 import com.lanrino.online.MovieDetails;
+import com.lanrino.online.TrailerPlayer;
 import com.lanrino.online.WebSeriesDetails;
 import com.lanrino.online.db.resume_content.ResumeContentDatabase;
 
 import app.actions.ActionHandler;
+import app.list.ContentAdapter;
 import app.list.ContentListAdapter;
 import app.list.ItemAdapter;
 import app.list.MediaListAdapter;
@@ -21,13 +23,14 @@ import app.model.GenreTextItem;
 import app.model.MovieItem;
 import app.model.PosterItem;
 import app.model.SeriesItem;
+import app.model.UpcomingItem;
 import app.netqueue.RequestManager;
 import app.ui2.ApiKeyRequest2;
 import app.ui2.AppConfig;
 
 /**
  * Row click of the lists; variant picks the list and what the row opens. Variants without a branch
- * here (9 network, 1 and 13 of ContentAdapter) do nothing yet.
+ * here (9 network, 1 genre tile of ContentAdapter, which nothing lists) do nothing.
  */
 public final class A_2 implements View.OnClickListener {
     public final Object adapter;
@@ -89,6 +92,14 @@ public final class A_2 implements View.OnClickListener {
                 } else if (item.contentType == 2) {
                     open(trending.context, WebSeriesDetails.class, item.id);
                 }
+                break;
+            }
+            case 13: {
+                // upcoming title's trailer
+                ContentAdapter upcoming = (ContentAdapter) adapter;
+                Intent trailer = new Intent(upcoming.activity, TrailerPlayer.class);
+                trailer.putExtra("Trailer_URL", ((UpcomingItem) upcoming.items.get(position)).trailerUrl);
+                upcoming.activity.startActivity(trailer);
                 break;
             }
             case 2: {
