@@ -297,7 +297,8 @@ public final class ApiServer {
                         JsonObject item = element.getAsJsonObject();
                         JsonObject slide = new JsonObject();
                         slide.add("banner", item.get("banner"));
-                        slide.add("content_type", item.get("content_type"));
+                        // the slider's own content types: 0 opens a movie, 1 a web series
+                        slide.addProperty("content_type", kind.equals("movies") ? 0 : 1);
                         slide.add("title", item.get("name"));
                         slide.add("content_id", item.get("id"));
                         slide.addProperty("url", "");

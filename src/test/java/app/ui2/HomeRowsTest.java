@@ -53,6 +53,14 @@ public class HomeRowsTest {
         assertEquals(listed("movies") + 1, movies.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.findViewById(ViewIds.homeWebSeriesLayout).getVisibility());
         assertEquals(listed("web_series") + 1, series.getAdapter().getItemCount());
+
+        // the slider's first slide is the first movie: a tap opens its details
+        androidx.viewpager.widget.ViewPager slider = home.findViewById(ViewIds.ViewPagerImageSlider);
+        Launch.settle(() -> slider.getChildCount() > 0, 5000);
+        slider.getChildAt(0).performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.lanrino.online.MovieDetails.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("ID", 0));
     }
 
     @Test
