@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import adapters.CategoryAdapter
 import app.list.ItemAdapter as ContentAdapter
 import adapters.GenreAdapter
 import android.app.Dialog
@@ -839,7 +838,7 @@ class TaggedCallback(
                         item.e("status").b()
                         list.add(LiveTvCategory(id, name))
                     }
-                    val adapter = CategoryAdapter(tv, 4, list)
+                    val adapter = app.list.MediaListAdapter(tv, 4, list)
                     tv.recyclerView.layoutManager = GridLayoutManager(tv, 1, 0, false)
                     tv.recyclerView.adapter = adapter
                     return

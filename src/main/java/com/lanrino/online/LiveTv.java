@@ -27,7 +27,7 @@ import app.ui2.ViewIds;
 
 /**
  * Live TV: the category row (getLiveTvGenreList, answered by TaggedCallback kind 5) and the channels
- * (getLiveTvChannelList) in a two-column grid.
+ * (getLiveTvChannelList, or a category's: extra "Category" or a tap on its chip) in a two-column grid.
  */
 public class LiveTv extends BaseActivity implements ResponseListener, ErrorListener {
 
@@ -40,6 +40,8 @@ public class LiveTv extends BaseActivity implements ResponseListener, ErrorListe
     public View categoryLayout;
     public RecyclerView channelRecyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
+    /** The category whose channels are listed (0: all). */
+    public int category;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,9 +53,9 @@ public class LiveTv extends BaseActivity implements ResponseListener, ErrorListe
         swipeRefreshLayout = findViewById(ViewIds.LiveTV_swipe_refresh_layout);
         findViewById(ViewIds.searchTVChannel).setOnClickListener(new LiveTvClickListener(this, 0));
         findViewById(ViewIds.filterTag).setOnClickListener(new LiveTvClickListener(this, 1));
-        swipeRefreshLayout.setOnRefreshListener(this::loadChannels);
+        swipeRefreshLayout.setOnRefreshListener(() -> loadChannels(category));
         loadCategories();
-        loadChannels();
+        loadChannels(getIntent().getIntExtra("Category", 0));
     }
 
     public void loadCategories() {
@@ -61,9 +63,11 @@ public class LiveTv extends BaseActivity implements ResponseListener, ErrorListe
                 new app.dispatch2.TaggedCallback(5, this, new ArrayList<>()), this, 0));
     }
 
-    public void loadChannels() {
-        network.RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getLiveTvChannelList",
-                this, this, 0));
+    /** Lists the channels of a category (0: all of them). */
+    public void loadChannels(int category) {
+        this.category = category;
+        network.RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getLiveTvChannelList"
+                + (category == 0 ? "" : "/" + category), this, this, 0));
     }
 
     /** The channel list; status 1 channels only, as in the search. */

@@ -129,6 +129,13 @@ public class BrowseScreensTest {
         Player player = Robolectric.buildActivity(Player.class, started).setup().get();
         Launch.settle(() -> false, 1000);
         assertTrue(!player.isFinishing() && server.log.stream().noneMatch(line -> line.matches(".*get(Movie|WebSeries)Details.*")));
+
+        // a category chip lists that category's channels: Sports has one (and the "show all" cell)
+        screen.recyclerView.measure(0, 0);
+        screen.recyclerView.layout(0, 0, 1080, 300);
+        screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> count(channels) == 2);
+        assertEquals(2, count(channels));
     }
 
     @Test

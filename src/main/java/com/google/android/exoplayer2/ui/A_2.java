@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanrino.online.GenreDetails;
+import com.lanrino.online.LiveTv;
 import com.lanrino.online.MovieDetails;
 import com.lanrino.online.TrailerPlayer;
 import com.lanrino.online.WebSeriesDetails;
@@ -54,10 +55,14 @@ public final class A_2 implements View.OnClickListener {
                 break;
             }
             case 7: {
-                // genre text chip
-                MediaListAdapter genres = (MediaListAdapter) adapter;
-                GenreTextItem genre = (GenreTextItem) genres.items.get(position);
-                openGenre(genres.context, genre.id, genre.name);
+                // live TV category chip: the Live TV screen lists its channels
+                MediaListAdapter categories = (MediaListAdapter) adapter;
+                GenreTextItem category = (GenreTextItem) categories.items.get(position);
+                if (categories.context instanceof LiveTv) {
+                    ((LiveTv) categories.context).loadChannels(category.id);
+                } else {
+                    categories.context.startActivity(new Intent(categories.context, LiveTv.class).putExtra("Category", category.id));
+                }
                 break;
             }
             case 8:
