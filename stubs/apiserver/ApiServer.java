@@ -365,12 +365,17 @@ public final class ApiServer {
                 for (JsonElement series : data.getAsJsonArray("web_series")) {
                     JsonObject season = find(series.getAsJsonObject().getAsJsonArray("seasons"), "id", arg1);
                     if (season != null) {
-                        // each episode names its season
-                        JsonArray episodes = summaries(season.getAsJsonArray("episodes"));
-                        for (JsonElement episode : episodes) {
+                        // each episode names its season; newest first, as the app turns the list round
+                        JsonArray episodes = new JsonArray();
+                        for (JsonElement episode : summaries(season.getAsJsonArray("episodes"))) {
                             episode.getAsJsonObject().add("season_id", season.get("id"));
+                            episodes.add(episode);
                         }
-                        return list(episodes);
+                        JsonArray newestFirst = new JsonArray();
+                        for (int i = episodes.size() - 1; i >= 0; i--) {
+                            newestFirst.add(episodes.get(i));
+                        }
+                        return list(newestFirst);
                     }
                 }
                 return NO_DATA;

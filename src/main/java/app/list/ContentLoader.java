@@ -51,7 +51,7 @@ public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((TextView) row.findViewById(ViewIds.Title)).setText(episode.subtitle);
         ((TextView) row.findViewById(ViewIds.description)).setText(episode.description);
         Glide.with(row).load(episode.image).placeholder(DrawableRes.thumbnail_placeholder).into((ImageView) row.findViewById(ViewIds.Episode_image));
-        row.findViewById(ViewIds.episode_item).setOnClickListener(v -> play(episode));
+        row.findViewById(ViewIds.episode_item).setOnClickListener(v -> play(holder.getBindingAdapterPosition()));
         View download = row.findViewById(ViewIds.Download_btn_image);
         download.setVisibility(episode.downloadable == 1 ? View.VISIBLE : View.GONE);
         download.setOnClickListener(v -> requestDownloadLinks(holder.getBindingAdapterPosition()));
@@ -73,7 +73,9 @@ public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }, 4));
     }
 
-    void play(Episode episode) {
+    /** Plays a row's episode; the player offers the next row when there is one (WebSeriesDetails.onActivityResult). */
+    public void play(int position) {
+        Episode episode = (Episode) episodes.get(position);
         String plan = webSeriesDetails.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getString("subscription_type", "0");
         boolean premium = AppConfig.contentAccessMode == 2 || (AppConfig.contentAccessMode == 0 && episode.accessType == 1);
         if (premium && (plan.equals("0") || plan.isEmpty())) {
@@ -91,7 +93,9 @@ public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         intent.putExtra("skip_available", episode.skipAvailable);
         intent.putExtra("intro_start", episode.introStart);
         intent.putExtra("intro_end", episode.introEnd);
-        webSeriesDetails.startActivity(intent);
+        intent.putExtra("Current_List_Position", position);
+        intent.putExtra("Next_Ep_Avilable", position + 1 < episodes.size() ? "Yes" : "No");
+        webSeriesDetails.startActivityForResult(intent, 1);
     }
 
     @Override

@@ -224,4 +224,16 @@ public class WebSeriesDetails extends BaseActivity {
 
     public void loadFallbackCast(com.android.volley.RequestQueue queue) {
     }
+
+    /** The player asked for the next episode (Current_List_Position is the one that played): the next row plays. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && episodeAdapter instanceof app.list.ContentLoader) {
+            int next = data.getIntExtra("Current_List_Position", -1) + 1;
+            if (next > 0 && next < episodeAdapter.getItemCount()) {
+                ((app.list.ContentLoader) episodeAdapter).play(next);
+            }
+        }
+    }
 }

@@ -51,7 +51,7 @@ public class WebSeriesDetailsTest {
         // both seasons offered, newest first; the one shown is loaded at once
         assertEquals(2, details.sessionSpinner.getItems().size());
         assertEquals("Season 2", details.sessionSpinner.getText().toString());
-        assertEquals(1, episodes.getAdapter().getItemCount());
+        assertEquals(2, episodes.getAdapter().getItemCount());
         Episode episode = (Episode) details.episodeList.get(0);
         assertEquals("Return", episode.subtitle);
         assertEquals("Night Shift", episode.title);
@@ -68,6 +68,14 @@ public class WebSeriesDetailsTest {
         Player player = Robolectric.buildActivity(Player.class, played).setup().get();
         Launch.waitFor(() -> server.log.stream().anyMatch(line -> line.startsWith("view of 2/1 ")));
         assertFalse(player.isFinishing());
+        // its "play next" hands the row back and the next episode plays
+        assertEquals("Yes", played.getStringExtra("Next_Ep_Avilable"));
+        player.findViewById(ViewIds.Play_Next_btn).performClick();
+        assertTrue(player.isFinishing());
+        org.robolectric.Shadows.shadowOf(details).receiveResult(played, shadowOf(player).getResultCode(), shadowOf(player).getResultIntent());
+        Intent next = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(((Episode) details.episodeList.get(1)).url, next.getStringExtra("url"));
+        assertEquals("No", next.getStringExtra("Next_Ep_Avilable"));
     }
 
     @Test
