@@ -2,8 +2,9 @@ package com.ironsource;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -29,7 +30,9 @@ public final class A_2 implements View.OnClickListener {
             case 6 -> {
                 DownloadItem download = (DownloadItem) item;
                 Intent play = new Intent(Intent.ACTION_VIEW);
-                play.setDataAndType(Uri.fromFile(new File(download.download.m())), "video/*");
+                // handed on through the app's file provider: a file:// address is refused to other apps
+                play.setDataAndType(FileProvider.getUriForFile((Context) context, "com.lanrino.online.downloads",
+                        new File(download.download.m())), "video/*");
                 play.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 ((Context) context).startActivity(play);
             }

@@ -42,6 +42,11 @@ public class DownloadsScreenTest {
                 return row != null && "Done".contentEquals(((TextView) row.findViewById(ViewIds.status)).getText());
             });
             assertEquals("River Run.mp4", ((TextView) list.getChildAt(0).findViewById(ViewIds.titleText)).getText().toString());
+            // its play button hands the file to a video player through the app's file provider
+            list.getChildAt(0).findViewById(ViewIds.actionButton).performClick();
+            Intent play = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals("content://com.lanrino.online.downloads/downloads/" + screen.getString(app.ui2.StringResources.app_name)
+                    + "/River%20Run.mp4", play.getData().toString());
 
             // The settings switch (Wi-Fi only) is kept under "networkSwitch"
             screen.findViewById(ViewIds.settingItem).performClick();
