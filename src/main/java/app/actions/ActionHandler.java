@@ -25,7 +25,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.ironsource.adqualitysdk.sdk.internal.SdkUtils;
 import com.lanrino.online.EmbedPlayer;
-import com.lanrino.online.Home;
 import com.lanrino.online.MovieDetails;
 import com.lanrino.online.Player;
 import com.lanrino.online.Splash;
@@ -450,7 +449,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                                 mediaListAdapter2.context.startActivity(intent10);
                             }
                         } else {
-                            AppUtils.showAlert((Home) mediaListAdapter2.context, "Buy Premium Subscription To Watch Premium Content", DrawableResources.rocket_telescope);
+                            AppUtils.showAlert((Activity) mediaListAdapter2.context, "Buy Premium Subscription To Watch Premium Content", DrawableResources.rocket_telescope);
                         }
                     } else if (((ChannelItem) mediaListAdapter2.items.get(eventIndex)).source.equals("Embed")) {
                         Intent intent11 = new Intent(mediaListAdapter2.context, EmbedPlayer.class);
@@ -516,7 +515,7 @@ public final class ActionHandler implements ViewCommand, ListenerEvent, Response
                             mediaListAdapter2.context.startActivity(intent16);
                         }
                     } else {
-                        AppUtils.showAlert((Home) mediaListAdapter2.context, "Buy Premium Subscription To Watch Premium Content", DrawableResources.rocket_telescope);
+                        AppUtils.showAlert((Activity) mediaListAdapter2.context, "Buy Premium Subscription To Watch Premium Content", DrawableResources.rocket_telescope);
                     }
                 }
                 return;

@@ -130,6 +130,12 @@ public class BrowseScreensTest {
         Launch.settle(() -> false, 1000);
         assertTrue(!player.isFinishing() && server.log.stream().noneMatch(line -> line.matches(".*get(Movie|WebSeries)Details.*")));
 
+        // a premium channel without a plan: the premium prompt, on this screen as on Home
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.live_tv_channel_Item).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Buy Premium Subscription To Watch Premium Content",
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
         // a category chip lists that category's channels: Sports has one (and the "show all" cell)
         screen.recyclerView.measure(0, 0);
         screen.recyclerView.layout(0, 0, 1080, 300);
