@@ -821,9 +821,10 @@ public final class DetailsCallback
             // when beginning the transaction fails.
             clearStatement.release(statement);
         }
-        // The overlay is static on DetailsScreen and is hidden only when the delete finishes
-        // without an exception.
+        // The overlay is static on DetailsScreen; it and the emptied row are hidden only when the
+        // delete finishes without an exception.
         DetailsScreen.loadingOverlay.setVisibility(View.GONE);
+        owner.continueLayout.setVisibility(View.GONE);
     }
 
     @Override

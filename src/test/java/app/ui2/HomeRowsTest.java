@@ -69,14 +69,23 @@ public class HomeRowsTest {
                 .getInstance(org.robolectric.RuntimeEnvironment.getApplication());
         database.resumeContentDao().insert(new app.resume.ResumeContent(0, 1, "mp4", server.url + "media/m1_720.mp4", "",
                 "River Run", "2021", 700L, 0L, "Movie", 0));
+        database.resumeContentDao().insert(new app.resume.ResumeContent(0, 3, "mp4", server.url + "media/m3.mp4", "",
+                "Laugh Track", "2023", 900L, 0L, "Movie", 0));
         Home home = Robolectric.buildActivity(Home.class).setup().visible().get();
         RecyclerView rows = home.findViewById(ViewIds.continuePlaying_list_Recycler_View);
         Launch.settle(() -> rows.getAdapter() != null && rows.findViewHolderForAdapterPosition(0) != null, 5000);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
 
+        int first = ((app.model.ContinuePlayingItem) ((app.list.MediaListAdapter) rows.getAdapter()).items.get(0)).contentId;
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.deleteItem).performClick();
-        assertEquals(0, rows.getAdapter().getItemCount());
-        assertEquals(0, database.resumeContentDao().getRowId(1));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(0, database.resumeContentDao().getRowId(first));
+
+        // the clear button, once confirmed, empties the list and hides the row
+        home.findViewById(ViewIds.clearContinuePlaying).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(ViewIds.retryBtn).performClick();
+        assertEquals(0, database.resumeContentDao().getAll().size());
+        assertEquals(View.GONE, home.findViewById(ViewIds.resume_Layout).getVisibility());
     }
 
     /** Items of the data file's list that the app shows (status 1). */
