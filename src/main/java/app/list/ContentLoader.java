@@ -1,7 +1,6 @@
 package app.list;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,8 +59,7 @@ public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /** Asks the episode's download links; ActionHandler kind 5 shows them under the download rule. */
     void requestDownloadLinks(int position) {
         Episode episode = (Episode) episodes.get(position);
-        String plan = webSeriesDetails.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getString("subscription_type", "0");
-        episode.accessAllowed = !plan.equals("0") && !plan.isEmpty();
+        episode.accessAllowed = AppUtils.hasPlan(webSeriesDetails);
         episode.premiumAllowed = episode.accessAllowed;
         ContentAdapter2.progressDialog = ProgressDialog.show(webSeriesDetails, null, "Loading...");
         RequestManager.getQueue(webSeriesDetails).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getEpisodeDownloadLinks/" + episode.id,
@@ -76,9 +74,8 @@ public class ContentLoader extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /** Plays a row's episode; the player offers the next row when there is one (WebSeriesDetails.onActivityResult). */
     public void play(int position) {
         Episode episode = (Episode) episodes.get(position);
-        String plan = webSeriesDetails.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getString("subscription_type", "0");
         boolean premium = AppConfig.contentAccessMode == 2 || (AppConfig.contentAccessMode == 0 && episode.accessType == 1);
-        if (premium && (plan.equals("0") || plan.isEmpty())) {
+        if (premium && !AppUtils.hasPlan(webSeriesDetails)) {
             AppUtils.showPremiumPrompt(webSeriesDetails, "Buy Premium Subscription To Watch Premium Content", DrawableResources.rocket_telescope);
             return;
         }

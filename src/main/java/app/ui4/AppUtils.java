@@ -150,6 +150,12 @@ public final class AppUtils {
         showPremiumPrompt(activity, message, animationRes);
     }
 
+    /** True when the user has a plan (subscription_type other than "0"), so premium content may play. */
+    public static boolean hasPlan(Context context) {
+        String plan = context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getString("subscription_type", "0");
+        return !plan.equals("0") && !plan.isEmpty();
+    }
+
     /** Hides the "loading links" progress dialog once the links reply is in. */
     public static void hideProgress(Context context) {
         if (app.list.ContentAdapter2.progressDialog != null && app.list.ContentAdapter2.progressDialog.isShowing()) {

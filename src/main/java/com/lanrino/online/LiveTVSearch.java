@@ -36,8 +36,7 @@ public class LiveTVSearch extends BaseActivity {
         setContentView(LayoutResources.activity_live_tvsearch);
 
         SharedPreferences preferences = getSharedPreferences("SharedPreferences", MODE_PRIVATE);
-        String plan = preferences.getString("subscription_type", "0");
-        premiumUser = !plan.equals("0") && !plan.isEmpty();
+        premiumUser = app.ui4.AppUtils.hasPlan(this);
         boolean premiumOnly = preferences.getBoolean("onlyPremiumLiveTV", false);
         onlyPremium = premiumOnly ? 1 : 0;
 

@@ -76,7 +76,7 @@ public class LiveTv extends BaseActivity implements ResponseListener, ErrorListe
         String body = (String) response;
         ArrayList<ChannelItem> list = new ArrayList<>();
         // premium channels play for a user with a plan
-        String plan = getSharedPreferences("SharedPreferences", MODE_PRIVATE).getString("subscription_type", "0");
+        boolean plan = app.ui4.AppUtils.hasPlan(this);
         if (!body.equals("No Data Avaliable")) {
             for (JsonElement element : JsonParser.parseString(body).getAsJsonArray()) {
                 JsonObject item = element.getAsJsonObject();
@@ -91,7 +91,7 @@ public class LiveTv extends BaseActivity implements ResponseListener, ErrorListe
                 channel.url = item.get("url").getAsString();
                 channel.contentType = item.get("content_type").getAsInt();
                 channel.accessType = item.get("type").getAsInt();
-                channel.accessAllowed = !plan.equals("0") && !plan.isEmpty();
+                channel.accessAllowed = plan;
                 channel.drmUuid = item.get("drm_uuid").isJsonNull() ? "" : item.get("drm_uuid").getAsString();
                 channel.drmLicenseUri = item.get("drm_license_uri").isJsonNull() ? "" : item.get("drm_license_uri").getAsString();
                 list.add(channel);

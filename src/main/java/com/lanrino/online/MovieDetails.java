@@ -111,8 +111,7 @@ public class MovieDetails extends BaseActivity {
         if (userData != null) {
             userId = String.valueOf(JsonParser.parseString(userData).getAsJsonObject().get("ID").getAsInt());
         }
-        String plan = preferences.getString("subscription_type", "0");
-        canWatchPremium = !plan.equals("0") && !plan.isEmpty();
+        canWatchPremium = app.ui4.AppUtils.hasPlan(this);
         canDownloadPremium = canWatchPremium;
 
         // The screen's buttons, each a branch of MovieDetailsClickListener; signed out, the favourite
