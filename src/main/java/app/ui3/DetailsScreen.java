@@ -61,7 +61,8 @@ public class DetailsScreen extends C_2 {
     public int textGenreStatus = 1;
 
     public int shuffleEnabled = 0;
-    public boolean isLive = true;
+    /** Whether premium live channels play (the user has a plan); DetailsCallback copies it onto each channel. */
+    public boolean isLive;
 
     public ViewGroup bannerContainer, secondBannerContainer, adContainer;
     public NativeAdView nativeAdView;
@@ -152,6 +153,7 @@ public class DetailsScreen extends C_2 {
     /** Sends every row's request again; the replies fill or hide their rows. */
     public void reloadContent() {
         banners.clear();
+        isLive = app.ui4.AppUtils.hasPlan(context);
         load("getImageSlider", 17);
         load("getMovies", 0);
         load("getWebSeries", 9);

@@ -61,6 +61,14 @@ public class HomeRowsTest {
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(com.lanrino.online.MovieDetails.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("ID", 0));
+
+        // a premium channel of the live TV row, without a plan: the premium prompt
+        RecyclerView channels = home.findViewById(ViewIds.home_Live_TV_list_Recycler_View);
+        Launch.settle(() -> channels.findViewHolderForAdapterPosition(1) != null, 5000);
+        channels.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.live_tv_channel_Item).performClick();
+        Launch.settle(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null, 5000);
+        assertEquals("Buy Premium Subscription To Watch Premium Content", org.robolectric.Shadows.shadowOf(
+                org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
