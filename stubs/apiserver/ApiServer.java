@@ -366,13 +366,10 @@ public final class ApiServer {
                     JsonObject season = find(series.getAsJsonObject().getAsJsonArray("seasons"), "id", arg1);
                     if (season != null) {
                         // each episode names its season; newest first, as the app turns the list round
-                        JsonArray episodes = new JsonArray();
-                        for (JsonElement episode : summaries(season.getAsJsonArray("episodes"))) {
-                            episode.getAsJsonObject().add("season_id", season.get("id"));
-                            episodes.add(episode);
-                        }
+                        JsonArray episodes = summaries(season.getAsJsonArray("episodes"));
                         JsonArray newestFirst = new JsonArray();
                         for (int i = episodes.size() - 1; i >= 0; i--) {
+                            episodes.get(i).getAsJsonObject().add("season_id", season.get("id"));
                             newestFirst.add(episodes.get(i));
                         }
                         return list(newestFirst);

@@ -40,12 +40,19 @@ public class WebSeriesDetailsTest {
         server.stop();
     }
 
-    @Test
-    public void opensTheSeriesWithItsSeasonsAndTheFirstSeasonsEpisodes() throws Exception {
+    /** Series 1 of the data file, once its shown season's episodes are listed. */
+    static WebSeriesDetails openSeries() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebSeriesDetails.class).putExtra("ID", 1);
         WebSeriesDetails details = Robolectric.buildActivity(WebSeriesDetails.class, intent).setup().get();
         RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
         Launch.waitFor(() -> episodes.getAdapter() != null);
+        return details;
+    }
+
+    @Test
+    public void opensTheSeriesWithItsSeasonsAndTheFirstSeasonsEpisodes() throws Exception {
+        WebSeriesDetails details = openSeries();
+        RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
 
         assertEquals("Night Shift", ((TextView) details.findViewById(ViewIds.Title_TextView)).getText().toString());
         // both seasons offered, newest first; the one shown is loaded at once
@@ -80,10 +87,8 @@ public class WebSeriesDetailsTest {
 
     @Test
     public void aPremiumEpisodesDownloadLinksNeedAPlanThenTheChosenOneEndsInDownloads() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebSeriesDetails.class).putExtra("ID", 1);
-        WebSeriesDetails details = Robolectric.buildActivity(WebSeriesDetails.class, intent).setup().get();
+        WebSeriesDetails details = openSeries();
         RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
-        Launch.waitFor(() -> episodes.getAdapter() != null);
         episodes.measure(0, 0);
         episodes.layout(0, 0, 1080, 1920);
         android.view.View download = episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.Download_btn_image);
