@@ -1,10 +1,8 @@
 package app.ui2;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import apiserver.ApiServer;
 import com.google.gson.JsonArray;
@@ -51,10 +49,7 @@ public class ApiKeyRequest2Test {
                         answer.set(error);
                     }
                 }, 0));
-        for (int i = 0; i < 500 && answer.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Launch.settle(() -> answer.get() != null, 5000);
         return answer.get();
     }
 

@@ -87,7 +87,6 @@ public class Launch {
         return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 
-    /** Runs the main looper (where Volley delivers replies) until the condition holds or time is up. */
     /**
      * Starts the server stand-in and points the remote config and the app's settings at it, as the
      * splash's remote-config step does, for tests that open a screen without the splash.
@@ -116,6 +115,7 @@ public class Launch {
         org.junit.Assert.assertTrue(done.getAsBoolean());
     }
 
+    /** Runs the main looper (where Volley delivers replies) until the condition holds or time is up. */
     public static void settle(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {

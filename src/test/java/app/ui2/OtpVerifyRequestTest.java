@@ -1,10 +1,8 @@
 package app.ui2;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.EditText;
 import apiserver.ApiServer;
 import com.android.volley.Request;
@@ -35,10 +33,7 @@ public class OtpVerifyRequestTest {
 
     String send(Request<?> request, AtomicReference<Object> answer) throws InterruptedException {
         network.RequestManager.getQueue(context).add(request);
-        for (int i = 0; i < 500 && answer.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Launch.settle(() -> answer.get() != null, 5000);
         return String.valueOf(answer.get());
     }
 

@@ -64,10 +64,7 @@ public class SubscriptionGatewayTest {
     }
 
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Launch.settle(done, 5000);
     }
 
     /** Opens the Razorpay screen for plan 1; it reads the plan, opens the checkout and closes on its answer. */
