@@ -108,10 +108,7 @@ public class Launch {
 
     /** Idles the main looper until done holds (5 s at most), then asserts that it does. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        settle(done, 5000);
         org.junit.Assert.assertTrue(done.getAsBoolean());
     }
 
