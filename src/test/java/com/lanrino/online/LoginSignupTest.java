@@ -82,6 +82,36 @@ public class LoginSignupTest {
     }
 
     @Test
+    public void forgotPasswordResetsItWithTheMailedCode() throws Exception {
+        LoginSignup activity = screen();
+        activity.findViewById(ViewIds.forget_password_line).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(ViewIds.Forget_Password_Email_EditText)).setText("demo@example.com");
+        dialog.findViewById(ViewIds.Send_OTP).performClick();
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        String mail = server.log.stream().filter(line -> line.startsWith("mail to demo@example.com")).findFirst().get();
+        Dialog code = ShadowDialog.getLatestDialog();
+        type(code, mail.substring(mail.length() - 4));
+        code.findViewById(ViewIds.verifyOtp).performClick();
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != code);
+        Dialog reset = ShadowDialog.getLatestDialog();
+        ((EditText) reset.findViewById(ViewIds.newPassEditText)).setText("new pass");
+        // two passwords that differ are not sent
+        ((EditText) reset.findViewById(ViewIds.newConfirmPassEditText)).setText("new pas");
+        reset.findViewById(ViewIds.resetPass).performClick();
+        assertEquals("Please Enter a Valid Password!", ShadowToast.getTextOfLatestToast());
+        ((EditText) reset.findViewById(ViewIds.newConfirmPassEditText)).setText("new pass");
+        reset.findViewById(ViewIds.resetPass).performClick();
+        Launch.waitFor(() -> "Password Updated successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Splash.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        LoginSignup again = screen();
+        again.onVerified(AppUtils.encode("login:demo@example.com:" + LoginSignup.encodePassword("new pass")));
+        Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(userData(again).contains("demo@example.com"));
+    }
+
+    @Test
     public void wrongPasswordAndPartlyTypedCodeAreRefused() throws Exception {
         LoginSignup activity = screen();
         activity.onVerified(AppUtils.encode("login:demo@example.com:" + LoginSignup.encodePassword("not it")));
