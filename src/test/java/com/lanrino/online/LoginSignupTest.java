@@ -114,7 +114,11 @@ public class LoginSignupTest {
     @Test
     public void wrongPasswordAndPartlyTypedCodeAreRefused() throws Exception {
         LoginSignup activity = screen();
-        activity.onVerified(AppUtils.encode("login:demo@example.com:" + LoginSignup.encodePassword("not it")));
+        ((EditText) activity.findViewById(ViewIds.Login_editTextEmailAddress)).setText("demo@example.com");
+        activity.findViewById(ViewIds.Login_Button).performClick();
+        assertEquals("Please Enter Your Password.", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(ViewIds.login_editTextPassword)).setText("not it");
+        activity.findViewById(ViewIds.Login_Button).performClick();
         Launch.waitFor(() -> "Invalid Credential.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", userData(activity));
 
