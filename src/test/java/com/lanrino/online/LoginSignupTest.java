@@ -4,17 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.EditText;
 import apiserver.ApiServer;
 import app.ui2.Launch;
-import app.ui2.ApiConfig;
-import app.ui2.ApiRequest;
-import app.ui2.LoginSignupResponseListener;
 import app.ui2.LoginSignupResultListener;
 import app.ui2.ViewIds;
-import app.ui4.AppUtils;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import remoteconfig.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginSignupTest {
@@ -62,10 +55,15 @@ public class LoginSignupTest {
         activity.findViewById(ViewIds.signup_line).performClick();
         assertEquals(android.view.View.VISIBLE, activity.findViewById(ViewIds.signup_screen).getVisibility());
         assertEquals(android.view.View.INVISIBLE, activity.findViewById(ViewIds.login_screen).getVisibility());
-        String encoded = AppUtils.encode("signup:New User:new@example.com:" + LoginSignup.encodePassword("secret 1"));
-        // the code request as the sign-up button sends it when otpMode is 1
-        network.RequestManager.getQueue(activity).add(new ApiRequest(ApiConfig.apiBaseUrl + "otpVerifyMail",
-                new LoginSignupResultListener(activity, encoded, 0), new LoginSignupResponseListener(activity, 0), " new@example.com", 1));
+        ((EditText) activity.findViewById(ViewIds.signup_fullname_edittext)).setText("New User");
+        ((EditText) activity.findViewById(ViewIds.signup_editTextTextEmailAddress)).setText(" new@example.com");
+        ((EditText) activity.findViewById(ViewIds.signup_password_edittext)).setText("secret 1");
+        // the sign-up button asks for the e-mail code first when otpMode is 1
+        activity.otpMode = 1;
+        activity.findViewById(ViewIds.Signup_Button).performClick();
+        assertEquals("Please Enter Your Details Correctly.", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(ViewIds.signup_confirm_password_edittext)).setText("secret 1");
+        activity.findViewById(ViewIds.Signup_Button).performClick();
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String mail = server.log.stream().filter(line -> line.startsWith("mail to new@example.com")).findFirst().get();
@@ -76,7 +74,9 @@ public class LoginSignupTest {
         assertEquals(Splash.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         LoginSignup again = screen();
-        again.onVerified(AppUtils.encode("login:new@example.com:" + LoginSignup.encodePassword("secret 1")));
+        ((EditText) again.findViewById(ViewIds.Login_editTextEmailAddress)).setText("new@example.com");
+        ((EditText) again.findViewById(ViewIds.login_editTextPassword)).setText("secret 1");
+        again.findViewById(ViewIds.Login_Button).performClick();
         Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(userData(again).contains("\"Name\":\"New User\""));
     }
@@ -106,7 +106,9 @@ public class LoginSignupTest {
         assertEquals(Splash.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         LoginSignup again = screen();
-        again.onVerified(AppUtils.encode("login:demo@example.com:" + LoginSignup.encodePassword("new pass")));
+        ((EditText) again.findViewById(ViewIds.Login_editTextEmailAddress)).setText("demo@example.com");
+        ((EditText) again.findViewById(ViewIds.login_editTextPassword)).setText("new pass");
+        again.findViewById(ViewIds.Login_Button).performClick();
         Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(userData(again).contains("demo@example.com"));
     }
