@@ -49,7 +49,7 @@ public class LoginSignupTest {
     }
 
     @Test
-    public void signUpWithTheMailedCodeThenSignIn() throws Exception {
+    public void signUpAndSignInWithTheMailedCodes() throws Exception {
         LoginSignup activity = screen();
         // the sign-up link picks the sign-up tab, which shows its form
         activity.findViewById(ViewIds.signup_line).performClick();
@@ -76,7 +76,14 @@ public class LoginSignupTest {
         LoginSignup again = screen();
         ((EditText) again.findViewById(ViewIds.Login_editTextEmailAddress)).setText("new@example.com");
         ((EditText) again.findViewById(ViewIds.login_editTextPassword)).setText("secret 1");
+        // sign-in asks for a new code too
+        again.otpMode = 1;
         again.findViewById(ViewIds.Login_Button).performClick();
+        Launch.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
+        Dialog login = ShadowDialog.getLatestDialog();
+        String second = server.log.stream().filter(line -> line.startsWith("mail to new@example.com")).reduce((first, last) -> last).get();
+        type(login, second.substring(second.length() - 4));
+        login.findViewById(ViewIds.verifyOtp).performClick();
         Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(userData(again).contains("\"Name\":\"New User\""));
     }
