@@ -54,6 +54,10 @@ public class HomeRowsTest {
         assertEquals(View.VISIBLE, home.findViewById(ViewIds.homeWebSeriesLayout).getVisibility());
         assertEquals(listed("web_series") + 1, series.getAdapter().getItemCount());
 
+        // a card of each row opens its details
+        assertEquals(3, opened(home, movies, 2, com.lanrino.online.MovieDetails.class));
+        assertEquals(2, opened(home, series, 1, com.lanrino.online.WebSeriesDetails.class));
+
         // the slider's first slide is the first movie: a tap opens its details
         androidx.viewpager.widget.ViewPager slider = home.findViewById(ViewIds.ViewPagerImageSlider);
         Launch.settle(() -> slider.getChildCount() > 0, 5000);
@@ -94,6 +98,15 @@ public class HomeRowsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(ViewIds.retryBtn).performClick();
         assertEquals(0, database.resumeContentDao().getAll().size());
         assertEquals(View.GONE, home.findViewById(ViewIds.resume_Layout).getVisibility());
+    }
+
+    /** Taps the row's card at the position and gives the ID of the details screen that opened. */
+    static int opened(Home home, RecyclerView row, int position, Class<?> screen) throws InterruptedException {
+        Launch.settle(() -> row.findViewHolderForAdapterPosition(position) != null, 5000);
+        row.findViewHolderForAdapterPosition(position).itemView.findViewById(ViewIds.Movie_Item).performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return opened.getIntExtra("ID", 0);
     }
 
     /** Items of the data file's list that the app shows (status 1). */

@@ -58,7 +58,15 @@ public class BrowseScreensTest {
     @Test
     public void genreShowsItsContentsAndNothingForAnUnknownGenre() throws Exception {
         // Action: movie 1 (Action,Drama) and series 1 (Drama,Action) and 2 (Action)
-        assertEquals(3, count(openGenre("Action").findViewById(ViewIds.genreContentsRecylerView)));
+        GenreDetails action = openGenre("Action");
+        RecyclerView contents = action.findViewById(ViewIds.genreContentsRecylerView);
+        assertEquals(3, count(contents));
+        // the last one is series 2: its card opens the series
+        waitFor(() -> contents.findViewHolderForAdapterPosition(2) != null);
+        contents.findViewHolderForAdapterPosition(2).itemView.findViewById(ViewIds.Movie_Item).performClick();
+        Intent opened = shadowOf(action).getNextStartedActivity();
+        assertEquals(WebSeriesDetails.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, opened.getIntExtra("ID", 0));
         // the stand-in answers "No Data Avaliable"
         assertEquals(0, count(openGenre("Western").findViewById(ViewIds.genreContentsRecylerView)));
     }
