@@ -42,6 +42,11 @@ public class DownloadsScreenTest {
                 return row != null && "Done".contentEquals(((TextView) row.findViewById(ViewIds.status)).getText());
             });
             assertEquals("River Run.mp4", ((TextView) list.getChildAt(0).findViewById(ViewIds.titleText)).getText().toString());
+            // the whole file the stand-in serves (a one-second WAV) is in the app's downloads
+            byte[] file = java.nio.file.Files.readAllBytes(new java.io.File(screen.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                    screen.getString(app.ui2.StringResources.app_name) + "/River Run.mp4").toPath());
+            assertEquals(44 + 16000, file.length);
+            assertEquals("RIFF", new String(file, 0, 4, "US-ASCII"));
             // its play button hands the file to a video player through the app's file provider
             list.getChildAt(0).findViewById(ViewIds.actionButton).performClick();
             Intent play = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
