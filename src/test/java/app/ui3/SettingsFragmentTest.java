@@ -29,8 +29,10 @@ public class SettingsFragmentTest {
         Home host = Robolectric.buildActivity(Home.class).setup().get();
         SharedPreferences preferences = host.getSharedPreferences("SharedPreferences", 0);
         preferences.edit().putString("UserData", "{\"ID\":2,\"Name\":\"New User\",\"Email\":\"new@example.com\",\"Status\":\"Successful\"}").commit();
-        SettingsFragment settings = new SettingsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        Home.bottomNavigationView.setSelectedItemId(ViewIds.account);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment settings = (SettingsFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof SettingsFragment).findFirst().get();
 
         assertEquals("New User", ((TextView) settings.getView().findViewById(ViewIds.User_Name)).getText().toString());
         ((CompoundButton) settings.getView().findViewById(ViewIds.autoPlay)).setChecked(true);
