@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 
 import apiserver.ApiServer;
 import com.tonyodev.fetch2.FetchListener;
@@ -33,13 +32,10 @@ import app.ui2.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
 
+    /** Launch.waitFor with 10 s, for downloads. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
+        Launch.settle(done, 10_000);
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     List<h_2> downloads(v_2 fetch) throws InterruptedException {

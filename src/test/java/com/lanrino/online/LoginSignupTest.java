@@ -40,6 +40,19 @@ public class LoginSignupTest {
         }
     }
 
+    /** Types the last code the stand-in mailed to the address into the code dialog and sends it. */
+    void enterMailedCode(Dialog dialog, String address) {
+        String mail = server.log.stream().filter(line -> line.startsWith("mail to " + address)).reduce((first, last) -> last).get();
+        type(dialog, mail.substring(mail.length() - 4));
+        dialog.findViewById(ViewIds.verifyOtp).performClick();
+    }
+
+    static void signIn(LoginSignup activity, String address, String password) {
+        ((EditText) activity.findViewById(ViewIds.Login_editTextEmailAddress)).setText(address);
+        ((EditText) activity.findViewById(ViewIds.login_editTextPassword)).setText(password);
+        activity.findViewById(ViewIds.Login_Button).performClick();
+    }
+
     LoginSignup screen() {
         return Robolectric.buildActivity(LoginSignup.class).setup().get();
     }
@@ -66,24 +79,17 @@ public class LoginSignupTest {
         activity.findViewById(ViewIds.Signup_Button).performClick();
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String mail = server.log.stream().filter(line -> line.startsWith("mail to new@example.com")).findFirst().get();
-        type(dialog, mail.substring(mail.length() - 4));
-        dialog.findViewById(ViewIds.verifyOtp).performClick();
+        enterMailedCode(dialog, "new@example.com");
         Launch.waitFor(() -> userData(activity).contains("new@example.com"));
         assertEquals("Registered Successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals(Splash.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         LoginSignup again = screen();
-        ((EditText) again.findViewById(ViewIds.Login_editTextEmailAddress)).setText("new@example.com");
-        ((EditText) again.findViewById(ViewIds.login_editTextPassword)).setText("secret 1");
         // sign-in asks for a new code too
         again.otpMode = 1;
-        again.findViewById(ViewIds.Login_Button).performClick();
+        signIn(again, "new@example.com", "secret 1");
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
-        Dialog login = ShadowDialog.getLatestDialog();
-        String second = server.log.stream().filter(line -> line.startsWith("mail to new@example.com")).reduce((first, last) -> last).get();
-        type(login, second.substring(second.length() - 4));
-        login.findViewById(ViewIds.verifyOtp).performClick();
+        enterMailedCode(ShadowDialog.getLatestDialog(), "new@example.com");
         Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(userData(again).contains("\"Name\":\"New User\""));
     }
@@ -96,10 +102,8 @@ public class LoginSignupTest {
         ((EditText) dialog.findViewById(ViewIds.Forget_Password_Email_EditText)).setText("demo@example.com");
         dialog.findViewById(ViewIds.Send_OTP).performClick();
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
-        String mail = server.log.stream().filter(line -> line.startsWith("mail to demo@example.com")).findFirst().get();
         Dialog code = ShadowDialog.getLatestDialog();
-        type(code, mail.substring(mail.length() - 4));
-        code.findViewById(ViewIds.verifyOtp).performClick();
+        enterMailedCode(code, "demo@example.com");
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() != code);
         Dialog reset = ShadowDialog.getLatestDialog();
         ((EditText) reset.findViewById(ViewIds.newPassEditText)).setText("new pass");
@@ -113,9 +117,7 @@ public class LoginSignupTest {
         assertEquals(Splash.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         LoginSignup again = screen();
-        ((EditText) again.findViewById(ViewIds.Login_editTextEmailAddress)).setText("demo@example.com");
-        ((EditText) again.findViewById(ViewIds.login_editTextPassword)).setText("new pass");
-        again.findViewById(ViewIds.Login_Button).performClick();
+        signIn(again, "demo@example.com", "new pass");
         Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(userData(again).contains("demo@example.com"));
     }
@@ -123,11 +125,9 @@ public class LoginSignupTest {
     @Test
     public void wrongPasswordAndPartlyTypedCodeAreRefused() throws Exception {
         LoginSignup activity = screen();
-        ((EditText) activity.findViewById(ViewIds.Login_editTextEmailAddress)).setText("demo@example.com");
-        activity.findViewById(ViewIds.Login_Button).performClick();
+        signIn(activity, "demo@example.com", "");
         assertEquals("Please Enter Your Password.", ShadowToast.getTextOfLatestToast());
-        ((EditText) activity.findViewById(ViewIds.login_editTextPassword)).setText("not it");
-        activity.findViewById(ViewIds.Login_Button).performClick();
+        signIn(activity, "demo@example.com", "not it");
         Launch.waitFor(() -> "Invalid Credential.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", userData(activity));
 
