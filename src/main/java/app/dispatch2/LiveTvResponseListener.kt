@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import app.list.ItemAdapter as ContentAdapter
-import adapters.GenreAdapter
 import android.app.Dialog
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -812,8 +811,8 @@ class TaggedCallback(
                         }
                     }
                     val activity = genre.activity
-                    val adapter = GenreAdapter(0)
-                    adapter.context = activity
+                    val adapter = app.list.ContentAdapter(0)
+                    adapter.activity = activity
                     adapter.items = list
                     genre.genreRecyclerView.layoutManager = GridLayoutManager(genre, 5, 1, false)
                     genre.genreRecyclerView.adapter = adapter

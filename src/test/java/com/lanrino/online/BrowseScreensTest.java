@@ -94,7 +94,7 @@ public class BrowseScreensTest {
         // a tile opens its genre
         screen.genreRecyclerView.measure(0, 0);
         screen.genreRecyclerView.layout(0, 0, 1080, 1920);
-        screen.genreRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screen.genreRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.genreItem).performClick();
         assertEquals("Action", shadowOf(screen).getNextStartedActivity().getStringExtra("Name"));
     }
 

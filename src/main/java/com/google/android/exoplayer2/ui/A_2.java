@@ -30,8 +30,8 @@ import app.ui2.ApiKeyRequest2;
 import app.ui2.AppConfig;
 
 /**
- * Row click of the lists; variant picks the list and what the row opens. Variants without a branch
- * here (9 network, 1 genre tile of ContentAdapter, which nothing lists) do nothing.
+ * Row click of the lists; variant picks the list and what the row opens. Variant 9 (network)
+ * has no branch here and does nothing.
  */
 public final class A_2 implements View.OnClickListener {
     public final Object adapter;
@@ -52,6 +52,13 @@ public final class A_2 implements View.OnClickListener {
                 MediaListAdapter genres = (MediaListAdapter) adapter;
                 GenreItem genre = (GenreItem) genres.items.get(position);
                 openGenre(genres.context, genre.id, genre.name);
+                break;
+            }
+            case 1: {
+                // All genres' card
+                ContentAdapter genres = (ContentAdapter) adapter;
+                GenreItem genre = (GenreItem) genres.items.get(position);
+                openGenre(genres.activity, genre.id, genre.name);
                 break;
             }
             case 7: {
