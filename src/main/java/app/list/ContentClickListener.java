@@ -120,13 +120,13 @@ public final class ContentClickListener implements View.OnClickListener {
 
             case 4:
                 MediaListAdapter mediaAdapter = (MediaListAdapter) owner;
-                // Type code 1 opens movie details and 2 opens series details. Any other code does
-                // nothing.
-                if (((ContentItem) mediaAdapter.items.get(position)).type == 1) {
+                // Content type 1 opens movie details and 2 opens series details. Any other code
+                // does nothing.
+                if (((ContentItem) mediaAdapter.items.get(position)).contentType == 1) {
                     Intent mediaMovieIntent = new Intent(mediaAdapter.context, MovieDetails.class);
                     mediaMovieIntent.putExtra("ID", ((ContentItem) mediaAdapter.items.get(position)).id);
                     mediaAdapter.context.startActivity(mediaMovieIntent);
-                } else if (((ContentItem) mediaAdapter.items.get(position)).type == 2) {
+                } else if (((ContentItem) mediaAdapter.items.get(position)).contentType == 2) {
                     Intent mediaSeriesIntent = new Intent(mediaAdapter.context, WebSeriesDetails.class);
                     mediaSeriesIntent.putExtra("ID", ((ContentItem) mediaAdapter.items.get(position)).id);
                     mediaAdapter.context.startActivity(mediaSeriesIntent);

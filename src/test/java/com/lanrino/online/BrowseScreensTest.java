@@ -67,6 +67,9 @@ public class BrowseScreensTest {
         Intent opened = shadowOf(action).getNextStartedActivity();
         assertEquals(WebSeriesDetails.class.getName(), opened.getComponent().getClassName());
         assertEquals(2, opened.getIntExtra("ID", 0));
+        // the first is movie 1, a free one: its card opens the movie
+        contents.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.Movie_Item).performClick();
+        assertEquals(MovieDetails.class.getName(), shadowOf(action).getNextStartedActivity().getComponent().getClassName());
         // the stand-in answers "No Data Avaliable"
         assertEquals(0, count(openGenre("Western").findViewById(ViewIds.genreContentsRecylerView)));
     }
