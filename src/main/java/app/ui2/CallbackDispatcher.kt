@@ -1,6 +1,5 @@
 package app.ui2
 
-import adapters.ContentGridAdapter
 import app.list.MediaListAdapter
 import adapters.PagingAdapter
 import analytics.EventTime
@@ -644,7 +643,7 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                         }
                     }
                     val context = fragment.hostContext
-                    val adapter = ContentGridAdapter(context, 3, list)
+                    val adapter = MediaListAdapter(context, 5, list)
                     fragment.resultsRecycler.layoutManager = GridLayoutManager(context, 3)
                     fragment.resultsRecycler.adapter = adapter
                 } else {

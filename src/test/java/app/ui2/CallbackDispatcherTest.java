@@ -10,8 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ContentGridAdapter;
 import apiserver.ApiServer;
+import app.list.MediaListAdapter;
+import app.list.MovieViewHolder;
 import com.lanrino.online.SubscriptionDetails;
 import fragments.ContentSearchFragment;
 import java.util.function.BooleanSupplier;
@@ -52,11 +53,11 @@ public class CallbackDispatcherTest {
         // "o": the movie Quiet Harbour and the series Gold Coast
         search.searchText.setText("o");
         waitFor(() -> search.resultsRecycler.getAdapter() != null);
-        ContentGridAdapter grid = (ContentGridAdapter) search.resultsRecycler.getAdapter();
+        MediaListAdapter grid = (MediaListAdapter) search.resultsRecycler.getAdapter();
         assertEquals(2, grid.getItemCount());
-        ContentGridAdapter.Holder card = grid.onCreateViewHolder(search.resultsRecycler, 0);
+        MovieViewHolder card = (MovieViewHolder) grid.onCreateViewHolder(search.resultsRecycler, 0);
         grid.onBindViewHolder(card, 0);
-        assertEquals("Quiet Harbour", card.title.getText().toString());
+        assertEquals("Quiet Harbour", card.titleText.getText().toString());
         assertEquals("Premium", card.tagText.getText().toString());
         assertEquals(View.VISIBLE, card.tagCard.getVisibility());
 
