@@ -32,7 +32,7 @@ import java.util.Random;
  * Serves the calls the app makes under SERVER_URL + "android/" (x-api-key checked), with real state:
  * favourites, comments, reports, requests, users, codes and upgrades change the data held in memory.
  * Lists: getGenreList, getContentsReletedToGenre/NAME, getMovies[/PAGE], getWebSeries[/PAGE], getTrending,
- * getImageSlider, getAllUpcomingContents/PAGE, getLiveTvGenreList, getLiveTvChannelList[/CATEGORY],
+ * getImageSlider, getNetworks, getAllUpcomingContents/PAGE, getLiveTvGenreList, getLiveTvChannelList[/CATEGORY],
  * searchLiveTV (search, onlypremium), searchContent (search), getSubscriptionPlans, getSubscriptionHistory/USER, getPaymentSettings.
  * Details: getMovieDetails/ID, getWebSeriesDetails/ID, getLiveTvDetails/ID, getSubscriptionDetails/ID, getMoviePlayLinks/ID,
  * getSubtitles/LINK, getEpisodeDownloadLinks/EPISODE, getSeasons/SERIES, getSeasonID (WebSeriesID, seasonName), getEpisodes/SEASON/ANY, getRelatedMovies/ID/N
@@ -273,6 +273,8 @@ public final class ApiServer {
                 return list(data.getAsJsonArray("genres"));
             case "getLiveTvGenreList":
                 return list(data.getAsJsonArray("live_tv_categories"));
+            case "getNetworks":
+                return list(data.getAsJsonArray("networks"));
             case "getSubscriptionPlans":
                 return list(data.getAsJsonArray("subscription_plans"));
             case "getPaymentSettings":

@@ -158,6 +158,7 @@ public class DetailsScreen extends C_2 {
         load("getMovies", 0);
         load("getWebSeries", 9);
         load("getTrending", 5);
+        load("getNetworks", 7);
         load("getLiveTvChannelList", 12);
         network.RequestManager.getQueue(context).add(new ApiRequest(0, AppConfig.apiBaseUrl + "getLiveTvGenreList",
                 new CategoryListCallback(this, new ArrayList(), 0), new DetailsCallback(this, 20), 0));

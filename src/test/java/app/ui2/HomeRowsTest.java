@@ -54,6 +54,14 @@ public class HomeRowsTest {
         assertEquals(View.VISIBLE, home.findViewById(ViewIds.homeWebSeriesLayout).getVisibility());
         assertEquals(listed("web_series") + 1, series.getAdapter().getItemCount());
 
+        // the networks row: its first cell names the row, then the data file's networks
+        RecyclerView networks = home.findViewById(ViewIds.networks_list_Recycler_View);
+        Launch.settle(() -> networks.findViewHolderForAdapterPosition(1) != null, 5000);
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.networkseLayout).getVisibility());
+        assertEquals(listed("networks") + 1, networks.getAdapter().getItemCount());
+        assertEquals("Harbour TV", ((android.widget.TextView) networks.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(ViewIds.name)).getText().toString());
+
         // a card of each row opens its details
         assertEquals(3, opened(home, movies, 2, com.lanrino.online.MovieDetails.class));
         assertEquals(2, opened(home, series, 1, com.lanrino.online.WebSeriesDetails.class));
