@@ -56,6 +56,12 @@ public final class RemoteSyncClient {
                 new Object[]{type, sourceType, sourceUrl, id});
     }
 
+    /** Removes a content's row (the continue-playing row's delete button). */
+    public void delete(int contentId) {
+        database.getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM ResumeContent WHERE content_id = ?", new Object[]{contentId});
+    }
+
     /** Every row, the latest first (the continue-playing row). */
     public java.util.List<ResumeContent> getAll() {
         java.util.List<ResumeContent> rows = new java.util.ArrayList<>();

@@ -118,8 +118,7 @@ public final class A_2 implements View.OnClickListener {
                 // continue-playing row's delete: the row leaves the resume database and the list
                 MediaListAdapter rows = (MediaListAdapter) adapter;
                 ContinuePlayingItem item = (ContinuePlayingItem) rows.items.get(position);
-                ResumeContentDatabase.getInstance(rows.context).getOpenHelper().getWritableDatabase()
-                        .execSQL("DELETE FROM ResumeContent WHERE content_id = ?", new Object[]{item.contentId});
+                ResumeContentDatabase.getInstance(rows.context).resumeContentDao().delete(item.contentId);
                 rows.items.remove(position);
                 rows.notifyDataSetChanged();
                 break;
