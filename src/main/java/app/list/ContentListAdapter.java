@@ -143,7 +143,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 } else if (AppConfig.useImageProxy) {
                     // The thumbnail goes through encodeUrl first and base64Encode second, and is
-                    // appended after "/imageProxy/" on BASE_URL. Reversing the two calls changes
+                    // appended after "/imageProxy/" on AppConfig.apiBaseUrl. Reversing the two calls changes
                     // the path.
                     StringBuilder url = new StringBuilder();
                     url.append(AppConfig.apiBaseUrl).append("/imageProxy/").append(AppUtils.base64Encode(AppUtils.encodeUrl(movieInfo.thumbnail)));

@@ -198,7 +198,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 } else {
                     Glide.with(context).load(((PosterItem) items.get(position)).image).placeholder(DrawableRes.poster_placeholder).into(viewHolder.bannerImage);
                 }
-                // Mode 0 shows the tag only when premium == 1, mode 1 always hides it and mode 2
+                // Mode 0 shows the tag only when accessType == 1, mode 1 always hides it and mode 2
                 // always shows it. For any other mode visibility is left untouched, so a recycled
                 // holder keeps its previous state.
                 if (AppConfig.CHANNEL_PREMIUM_MODE == 0) {

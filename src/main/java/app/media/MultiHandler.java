@@ -280,7 +280,7 @@ public class MultiHandler implements RemoteCall, AlertListener, CodecFactory, Pr
     public AlertEvent toAlertEvent(alert rawAlert) {
         switch (alertType) {
             case 5: {
-                // A zero pointer means the native alert is not of the requested type. The event is
+                // The cast gives null when the native alert is not of the requested type. The event is
                 // then built around a null alert.
                 performance_alert performanceAlert = alert.cast_to_performance_alert(rawAlert);
                 return new ErrorAlertWrapper(performanceAlert);

@@ -121,7 +121,7 @@ public final class TaskDispatcher implements ErrorListener, DatabaseFunction, Ac
                 int i7 = bKashActivity.state;
                 return;
             case 9:
-                // This relies on the static loadingDialog being set. If it is null, this throws
+                // This relies on the static ContentAdapter2.progressDialog being set. If it is null, this throws
                 // NullPointerException.
                 ContentAdapter2.progressDialog.hide();
                 return;
