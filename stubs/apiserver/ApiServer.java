@@ -42,6 +42,10 @@ import java.util.Random;
  * otpVerifyMail, passwordResetMail, passwordResetCheckCode, passwordResetPassword, applyCoupon and the
  * upgrade path as the app writes it. Under paypal/: PayPal's token, order and capture calls (unpaid unless a test says). A code that a mail would carry goes to the log. Images under
  * imageProxy/ and assets/ get a one-pixel PNG. Empty answers are the app's "No Data Avaliable".
+ * The app's video resolve (videoURL) is served at resolveVideo, a path of this stand-in's own: the manifests
+ * and adaptive_formats of an address in resolved_videos. A link's type, where the code names none: "Resolve"
+ * for an address the server resolves, a host's name (Dailymotion ...) for the link extractor, "Page" for a
+ * page whose streams the player finds.
  */
 public final class ApiServer {
 
@@ -183,7 +187,8 @@ public final class ApiServer {
 
     /**
      * The play links' media, made on the fly: a playlist (.m3u8) of one MP3 segment (NAMEmaster.m3u8: of two
-     * video qualities), the segment (.mp3: silent frames), and any other name a second of silent PCM audio in a WAV file.
+     * video qualities), the segment (.mp3: silent frames), a page (.html) that plays NAME.m3u8, and any other name
+     * a second of silent PCM audio in a WAV file.
      */
     private void sendMedia(HttpExchange exchange, String name) throws IOException {
         log("GET /media/" + name);
@@ -198,6 +203,11 @@ public final class ApiServer {
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXTINF:1.0,\n"
                     + name.replace(".m3u8", "-0.mp3") + "\n#EXT-X-ENDLIST\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+        } else if (name.endsWith(".html")) {
+            // a page whose player loads a blank clip, then its stream: NAME.m3u8
+            String page = "<html><body><video id=\"v\" src=\"blank.mp4\" autoplay></video><script>document.getElementById('v').src='"
+                    + name.replace(".html", ".m3u8") + "';</script></body></html>";
+            send(exchange, 200, "text/html", page.getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".vtt")) {
             send(exchange, 200, "text/vtt", "WEBVTT\n\n00:00.000 --> 00:01.000\nHello\n".getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".mp3")) {
@@ -338,6 +348,16 @@ public final class ApiServer {
                     }
                 }
                 return NO_DATA;
+            case "resolveVideo": {
+                // the manifests and formats of an address the data knows
+                for (JsonElement element : data.getAsJsonArray("resolved_videos")) {
+                    JsonObject video = element.getAsJsonObject();
+                    if (video.get("video_url").getAsString().replace("{SERVER}", url).equals(form.get("videoURL"))) {
+                        return item(video);
+                    }
+                }
+                return NO_DATA;
+            }
             case "getSubtitles": {
                 // the subtitles of a movie's play link
                 for (JsonElement movie : data.getAsJsonArray("movies")) {
