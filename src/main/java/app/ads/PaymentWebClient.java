@@ -189,10 +189,6 @@ public final class PaymentWebClient extends WebViewClient {
                     if (player.streamLinks.isEmpty()) {
                         player.streamLinks.add(new StreamLink("Auto", "mp4", webResourceRequest.getUrl().toString(), webResourceRequest.getUrl().toString()));
                     }
-                } else if (webResourceRequest.getUrl().toString().toLowerCase().contains(".mp4")) {
-                    if (player.streamLinks.isEmpty()) {
-                        player.streamLinks.add(new StreamLink("Auto", "mp4", webResourceRequest.getUrl().toString(), webResourceRequest.getUrl().toString()));
-                    }
                 } else if (webResourceRequest.getUrl().toString().toLowerCase().contains(".mkv")) {
                     if (player.streamLinks.isEmpty()) {
                         player.streamLinks.add(new StreamLink("Auto", "mkv", webResourceRequest.getUrl().toString(), webResourceRequest.getUrl().toString()));

@@ -11,9 +11,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Rational;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.vkay94.dtpv.DoubleTapPlayerView;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -34,11 +37,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import app.ads.PaymentWebClient;
 import app.ui2.ApiKeyRequest2;
+import app.ui2.ApiRequest;
 import app.ui2.AppConfig;
 import app.ui2.ClickHandler;
 import app.ui2.ContentDetailsCallback;
 import app.ui2.DialogClickHandler;
+import app.ui2.HlsSourceCallback;
 import app.ui2.LayoutResources;
 import app.ui2.MultiClickListener;
 import app.ui2.PlayerActionClickListener;
@@ -50,14 +56,18 @@ import app.ui2.PlayerStateListener;
 import app.ui2.PlayerSubtitleListener;
 import app.ui2.ViewIds;
 import app.ui2.VisibilityToggleClickListener;
+import callback.ResolveCallback;
+import callback.VerifyListener;
 import config.LiveTvSearchRequest;
 import network.RequestManager;
+import video.extractor.MediaResolver;
 
 /**
  * The video player: plays the intent's link (progressive or HLS, with its headers, user agent,
- * referer and DRM) on ExoPlayer and keeps the position reached in the resume database.
+ * referer and DRM) on ExoPlayer and keeps the position reached in the resume database. A link that is
+ * not a stream itself is resolved first, by its type (resolveLink).
  */
-public class Player extends BaseActivity {
+public class Player extends BaseActivity implements VerifyListener, ResolveCallback {
 
     public static ProgressDialog progressDialog;
     /** the same dialog, under the name the torrent stream listener reads */
@@ -227,6 +237,9 @@ public class Player extends BaseActivity {
     public void loadSource(String type, String url, String link, String linkKind) {
         sourceType = type;
         mediaUrl = videoUrl = url;
+        if (resolveLink(type, url)) {
+            return;
+        }
         DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory()
                 .setAllowCrossProtocolRedirects(true);
         if (!userAgent.isEmpty()) {
@@ -295,9 +308,9 @@ public class Player extends BaseActivity {
         prepareMedia(new V3.a_2(source));
     }
 
-    /** Plays the first of the links (the torrent stream gives one, its local server's url). */
-    public void playLinks(java.util.ArrayList<models.StreamLink> links) {
-        models.StreamLink link = links.get(0);
+    /** Plays the first of the links (the torrent stream gives one, its local server's url; the link extractor those it read). */
+    public void playLinks(java.util.ArrayList<? extends model.StreamLink> links) {
+        model.StreamLink link = links.get(0);
         loadSource(link.type, link.url, sourceLink, linkType);
     }
 
@@ -306,6 +319,107 @@ public class Player extends BaseActivity {
         isClosing = true;
         releasePlayer();
         finish();
+    }
+
+    /** The link extractor's hosts (MediaResolver.resolveVideoLinks), as a link's type names them. */
+    static final java.util.List<String> EXTRACTOR_HOSTS = java.util.Arrays.asList("Dailymotion", "DoodStream",
+            "Facebook", "Fembed", "MediaShore", "MixDrop", "OKru", "Onedrive", "Twitter", "VK", "Voesx", "Voot",
+            "Dropbox", "StreamSB", "GogoAnime", "Vudeo", "GoogleDrive", "YoutubeLive", "Yandex", "StreamTape",
+            "Vimeo", "vidtube");
+
+    /**
+     * Starts what a link that is not a stream itself needs, by its type: "Resolve" asks the server for its
+     * manifest (HlsSourceCallback plays it), a host's name hands it to the link extractor, "Page" looks for
+     * the streams the page loads. False for a stream, which loadSource plays itself.
+     */
+    boolean resolveLink(String type, String url) {
+        if ("Resolve".equals(type)) {
+            progressDialog.show();
+            // a live link's answer has an HLS manifest (mode 1), the others an adaptive one (mode 0)
+            boolean live = contentType.equals("LiveTV");
+            DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true);
+            ApiRequest request = new ApiRequest(AppConfig.apiBaseUrl + "resolveVideo",
+                    new HlsSourceCallback(this, http::createDataSource, live ? 1 : 0),
+                    new PlayerFinishCallback(this, 0), url, live ? 6 : 5);
+            request.setTag(this);
+            RequestManager.getQueue(this).add(request);
+        } else if (EXTRACTOR_HOSTS.contains(type)) {
+            progressDialog.show();
+            // the extractor verifies its licence first; only a granted one reads the host (onVerified)
+            new MediaResolver(this, AppConfig.clientToken, url, type, this);
+        } else if ("Page".equals(type)) {
+            progressDialog.show();
+            // the page loads in a hidden web view, whose client (PaymentWebClient kind 4) keeps the streams it requests
+            streamLinks.clear();
+            WebView page = new WebView(this);
+            page.setVisibility(View.INVISIBLE);
+            page.getSettings().setJavaScriptEnabled(true);
+            page.getSettings().setMediaPlaybackRequiresUserGesture(false);
+            page.setWebViewClient(new PaymentWebClient(this, 4));
+            addContentView(page, new ViewGroup.LayoutParams(1, 1));
+            page.loadUrl(url);
+            findPageStream(page, 30);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Looks once a second (30 times at most) for a stream the page loaded; the user picks one of those found
+     * (DialogClickHandler 0 plays it). A page that loads none closes the player, as a stream it can't play does.
+     */
+    void findPageStream(WebView page, int tries) {
+        if (videoPlayer != null && streamLinks.isEmpty() && tries > 0) {
+            handler.postDelayed(() -> findPageStream(page, tries - 1), 1000);
+            return;
+        }
+        // found, given up, or the player has closed: the page is done with
+        ((ViewGroup) page.getParent()).removeView(page);
+        page.destroy();
+        if (videoPlayer == null) {
+            return;
+        }
+        progressDialog.dismiss();
+        if (streamLinks.isEmpty()) {
+            handleStreamError();
+            return;
+        }
+        java.util.ArrayList<media.StreamLink> found = new java.util.ArrayList<>(streamLinks);
+        String[] names = new String[found.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = found.get(i).name + " (" + found.get(i).type + ")";
+        }
+        new AlertDialog.Builder(this).setTitle("Select Stream").setItems(names, new DialogClickHandler(0, this, found)).show();
+    }
+
+    /** The extractor's licence is granted: it reads the host's page for the link's streams. */
+    @Override
+    public void onVerified(MediaResolver resolver) {
+        resolver.resolveVideoLinks(sourceType, videoUrl, false, this);
+    }
+
+    /** The licence server refused the code: the extractor reads nothing, so the player says so and closes. */
+    @Override
+    public void onRefused(MediaResolver resolver) {
+        progressDialog.dismiss();
+        Toast.makeText(this, "This server can't be played: its link extractor has no licence", Toast.LENGTH_LONG).show();
+        handleStreamError();
+    }
+
+    @Override
+    public void onLinksResolved(java.util.ArrayList<model.StreamLink> links) {
+        progressDialog.dismiss();
+        // the answer can come after the player has closed
+        if (videoPlayer != null) {
+            playLinks(links);
+        }
+    }
+
+    @Override
+    public void onFailed() {
+        progressDialog.dismiss();
+        handleStreamError();
     }
 
     public void handleScrubStart() {

@@ -160,4 +160,91 @@ public class PlayerTest {
         assertTrue(player.videoPlayer.player.getTrackSelectionParameters().disabledTrackTypes
                 .contains(com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO));
     }
+
+    /** Movie 3's links as a user opens them: details, Watch, the link's row; the player gets the row's intent. */
+    Player playFromDetails(int row) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", 3);
+        MovieDetails details = Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
+        Launch.waitFor(() -> details.linksLoaded);
+        details.findViewById(app.ui2.ViewIds.Play_Movie).performClick();
+        androidx.recyclerview.widget.RecyclerView links = details.findViewById(app.ui2.ViewIds.Play_movie_item_Recylerview);
+        links.measure(0, 0);
+        links.layout(0, 0, 1080, 1920);
+        links.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return Robolectric.buildActivity(Player.class, shadowOf(details).getNextStartedActivity()).setup().get();
+    }
+
+    static String playing(Player player) {
+        com.google.android.exoplayer2.MediaItem item = player.videoPlayer.player.getCurrentMediaItem();
+        return item == null ? "" : item.localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void aResolvedLinkPlaysTheAdaptiveManifestTheServerAnswers() throws Exception {
+        // Server 1 is of the server's resolve type: its address goes to the server, whose manifest plays
+        Player player = playFromDetails(0);
+        waitFor(() -> player.contentLoaded && player.videoPlayer.player.getCurrentTracks()
+                .containsType(com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO));
+        assertEquals(server.url + "media/m3_master.m3u8", playing(player));
+        assertTrue(server.log.contains("POST /android/resolveVideo -> 200"));
+        assertFalse(Player.progressDialog.isShowing());
+    }
+
+    @Test
+    public void aHostLinkEndsAtTheExtractorsLicenceRefusal() throws Exception {
+        licence.LicenceServer licenceServer = licence.LicenceServer.start();
+        // the licence host the extractor names is pointed at this machine's stand-in, which refuses every code
+        core.NetworkClient.hostAliases.put("cloud.videohub.example", licenceServer.address());
+        try {
+            // Server 2 is a Dailymotion link
+            Player player = playFromDetails(1);
+            waitFor(player::isFinishing);
+            assertTrue(player.isClosing);
+            assertNull(player.videoPlayer);
+            assertTrue(org.robolectric.shadows.ShadowToast.showedToast(
+                    "This server can't be played: its link extractor has no licence"));
+            assertFalse(server.log.stream().anyMatch(line -> line.contains("x8m3")));
+        } finally {
+            core.NetworkClient.hostAliases.clear();
+            licenceServer.stop();
+        }
+    }
+
+    /** A request the page makes, as the web view hands it to its client. */
+    static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return url.endsWith(".html"); }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+    }
+
+    @Test
+    public void aPageLinksStreamIsFoundPickedAndPlayed() throws Exception {
+        // Server 3 is a page: it loads in the player's web view, whose client sees what the page requests
+        Player player = playFromDetails(2);
+        android.view.ViewGroup content = player.findViewById(android.R.id.content);
+        android.webkit.WebView page = null;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof android.webkit.WebView) {
+                page = (android.webkit.WebView) content.getChildAt(i);
+            }
+        }
+        assertEquals(server.url + "media/m3_page.html", shadowOf(page).getLastLoadedUrl());
+        // the stand-in's page loads a blank clip, then its stream
+        android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+        for (String url : new String[]{"m3_page.html", "blank.mp4", "m3_page.m3u8"}) {
+            client.shouldInterceptRequest(page, request(server.url + "media/" + url));
+        }
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+        AlertDialog streams = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(1, streams.getListView().getCount());
+        assertEquals("Auto (m3u8)", streams.getListView().getItemAtPosition(0).toString());
+        shadowOf(streams).clickOnItem(0);
+        waitFor(() -> player.playerReady);
+        assertEquals(server.url + "media/m3_page.m3u8", playing(player));
+    }
 }
