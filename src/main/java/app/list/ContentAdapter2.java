@@ -11,14 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import app.actions.ActionHandler;
 import app.model.DownloadInfo;
+import app.netqueue.RequestManager;
+import app.ui2.AppConfig;
 import app.ui2.ClickHandler;
 import app.ui2.LayoutResources;
+import app.ui2.TaskDispatcher;
 import app.ui2.ViewIds;
+import app.ui2.WebSeriesRequest;
 
 /**
  * Download-links list of the download dialog: one download_link_item row per app.model.DownloadInfo.
- * The progress dialog is shown while a link is resolved. A tap downloads the row's link (ClickHandler mode 1).
+ * The progress dialog is shown while a link is resolved. A tap downloads the row's link (ClickHandler mode 1);
+ * a link of the server's resolve type ("Resolve") is resolved first and downloads in the quality chosen.
  */
 public class ContentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static ProgressDialog progressDialog;
@@ -55,8 +61,17 @@ public class ContentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         row.nameText.setText(info.name);
         row.qualityText.setText(info.quality);
         row.sizeText.setText(info.size);
-        row.card.setOnClickListener(v ->
-                new ClickHandler(this, items, info.title).onClick(dialog, holder.getBindingAdapterPosition()));
+        row.card.setOnClickListener(v -> {
+            int at = holder.getBindingAdapterPosition();
+            if ("Resolve".equals(info.type)) {
+                // the server resolves the link first; ActionHandler kind 4 offers its qualities to download
+                progressDialog = ProgressDialog.show(context, null, "Loading...");
+                RequestManager.getQueue(context).add(new WebSeriesRequest(this, AppConfig.apiBaseUrl + "resolveVideo",
+                        new ActionHandler(this, at, 4), new TaskDispatcher(9), at));
+            } else {
+                new ClickHandler(this, items, info.title).onClick(dialog, at);
+            }
+        });
     }
 
     @Override

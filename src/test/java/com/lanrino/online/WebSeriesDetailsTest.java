@@ -120,4 +120,33 @@ public class WebSeriesDetailsTest {
         });
         assertEquals("Night Shift-Return-Server 1.mp4", ((TextView) list.getChildAt(0).findViewById(ViewIds.titleText)).getText().toString());
     }
+
+    @Test
+    public void aResolvedDownloadLinkOffersItsQualitiesAndTheChosenOneDownloads() throws Exception {
+        WebSeriesDetails details = openSeries();
+        details.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit().putString("subscription_type", "1").commit();
+        RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
+        episodes.measure(0, 0);
+        episodes.layout(0, 0, 1080, 1920);
+        episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.Download_btn_image).performClick();
+        Launch.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(ViewIds.downloadLinksRecylerView) != null);
+        RecyclerView links = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(ViewIds.downloadLinksRecylerView);
+        links.measure(0, 0);
+        links.layout(0, 0, 1000, 1000);
+
+        // Server 2 is of the server's resolve type: its address is resolved, and the server's qualities are offered
+        links.getChildAt(1).findViewById(ViewIds.link_card).performClick();
+        Launch.waitFor(() -> !(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+        android.app.AlertDialog qualities = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Quality!", shadowOf(qualities).getTitle().toString());
+        assertEquals("720p", qualities.getListView().getItemAtPosition(0).toString());
+        assertEquals("360p", qualities.getListView().getItemAtPosition(1).toString());
+        assertFalse(app.list.ContentAdapter2.progressDialog.isShowing());
+
+        // the chosen quality's file is the one fetched
+        shadowOf(qualities).clickOnItem(1);
+        DownloadsTest.waitFor(() -> server.log.contains("GET /media/s2e1_360.mp4"));
+        assertFalse(server.log.contains("GET /media/s2e1_720.mp4"));
+    }
 }
