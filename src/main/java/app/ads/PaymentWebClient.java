@@ -85,11 +85,11 @@ public final class PaymentWebClient extends WebViewClient {
                 break;
             case 5:
                 bKashActivity bkashactivity = (bKashActivity) this.target;
-                String str2 = "?app_key=" + bkashactivity.appKey + "&app_secret=" + bkashactivity.appSecret + "&username=" + bkashactivity.username + "&password=" + bkashactivity.password;
+                String str2 = "?app_key=" + bkashactivity.merchantKey + "&app_secret=" + bkashactivity.merchantSecret + "&username=" + bkashactivity.merchantUser + "&password=" + bkashactivity.merchantPassword;
                 bkashactivity.webView.loadUrl(com.ironsource.adqualitysdk.sdk.internal.SdkUtils.createStringBuilderWithThreeValues("javascript:callReconfigure2('", escapeJsString(str2), "',  '")
                         .append(escapeJsString(String.valueOf(bkashactivity.token))).append("')").toString());
                 StringBuilder sb = new StringBuilder("{paymentRequest:");
-                String sb2 = UrlBuilder.appendAll(bkashactivity.paymentRequest, "}", sb);
+                String sb2 = UrlBuilder.appendAll(bkashactivity.paymentJson, "}", sb);
                 bkashactivity.webView.loadUrl("javascript:callReconfigure(" + sb2 + " )");
                 bkashactivity.webView.loadUrl("javascript:clickPayButton()");
                 bkashactivity.webView.setVisibility(View.VISIBLE);

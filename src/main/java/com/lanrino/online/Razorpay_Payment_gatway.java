@@ -35,14 +35,25 @@ public class Razorpay_Payment_gatway extends BaseActivity implements PaymentResu
         setContentView(app.ui2.LayoutResources.activity_razorpay_payment_gatway);
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
-        // The plan's fields, then the checkout for it.
-        SubscriptionList.readPlan(this, planId, plan -> {
-            name = plan.optString("name");
-            subscriptionType = plan.optInt("subscription_type");
-            time = plan.optInt("time");
-            amount = plan.optInt("amount");
-            startPayment();
-        });
+        // The payment settings' key id, then the plan's fields, then the checkout for it.
+        RequestManager.getQueue(this).add(new app.ui2.ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getPaymentSettings",
+                new ResponseListener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        try {
+                            keyId = new JSONObject(response).optString("razorpayKeyId");
+                        } catch (org.json.JSONException e) {
+                            // no settings: the key id stays empty
+                        }
+                        SubscriptionList.readPlan(Razorpay_Payment_gatway.this, planId, plan -> {
+                            name = plan.optString("name");
+                            subscriptionType = plan.optInt("subscription_type");
+                            time = plan.optInt("time");
+                            amount = plan.optInt("amount");
+                            startPayment();
+                        });
+                    }
+                }, null, 0));
     }
 
     /** Opens the checkout for the plan held in the fields. */

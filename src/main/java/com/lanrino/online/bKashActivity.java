@@ -10,12 +10,7 @@ import com.lanrino.online.utils.BaseActivity;
  */
 public class bKashActivity extends BaseActivity {
     public static int state;
-    public String appKey;
-    public String appSecret;
-    public String username;
-    public String password;
     public Object token;
-    public Object paymentRequest;
     public WebView webView;
     public android.view.View paymentView;
     public android.view.View rootView;
@@ -44,15 +39,34 @@ public class bKashActivity extends BaseActivity {
         paymentView = rootView;
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
-        // The plan: app.ui2.CallbackDispatcher kind 7 opens the payment page, or closes the screen
-        // when the merchant settings are not all set. Failures go to TaskDispatcher type 8.
-        network.RequestManager.getQueue(this).add(new app.ui2.ApiKeyRequest2(0,
-                app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
-                new app.ui2.CallbackDispatcher(this, 7), new app.network.ErrorListener() {
+        // The payment settings first (merchant settings and environment), then the plan:
+        // app.ui2.CallbackDispatcher kind 7 opens the payment page, or closes the screen when the
+        // merchant settings are not all set. Failures go to TaskDispatcher type 8.
+        app.network.ErrorListener onError = new app.network.ErrorListener() {
+            @Override
+            public void onError(app.network.RequestError error) {
+                new app.ui2.TaskDispatcher(8).onEvent(error);
+            }
+        };
+        network.RequestQueue queue = network.RequestManager.getQueue(this);
+        queue.add(new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + "getPaymentSettings",
+                new network.ResponseListener<String>() {
                     @Override
-                    public void onError(app.network.RequestError error) {
-                        new app.ui2.TaskDispatcher(8).onEvent(error);
+                    public void onResponse(String response) {
+                        try {
+                            org.json.JSONObject settings = new org.json.JSONObject(response);
+                            merchantKey = settings.optString("bkashAppKey");
+                            merchantSecret = settings.optString("bkashAppSecret");
+                            merchantUser = settings.optString("bkashUsername");
+                            merchantPassword = settings.optString("bkashPassword");
+                            environment = settings.optInt("bkashEnvironment");
+                        } catch (org.json.JSONException e) {
+                            // no settings: the merchant fields stay empty and the plan reply closes the screen
+                        }
+                        queue.add(new app.ui2.ApiKeyRequest2(0,
+                                app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
+                                new app.ui2.CallbackDispatcher(bKashActivity.this, 7), onError, 0));
                     }
-                }, 0));
+                }, onError, 0));
     }
 }

@@ -149,19 +149,45 @@ public class SubscriptionGatewayTest {
         assertTrue(get("getSubscriptionHistory/1").contains("\"name\":\"Monthly\""));
     }
 
+    /** Opens plan 1's details and taps Subscribe once the payment settings are in; gives the screen it starts. */
+    Intent subscribeToPlan1(int paymentMode) throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SubscriptionDetails.class).putExtra("ID", 1);
+        SubscriptionDetails details = Robolectric.buildActivity(SubscriptionDetails.class, open).setup().get();
+        idleUntil(() -> details.razorpayStatus == 1);
+        assertEquals(paymentMode, details.paymentMode);
+        details.findViewById(app.ui2.ViewIds.Subscription_Btn).performClick();
+        if (paymentMode == 0) {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(app.ui2.R.id.bKash).performClick();
+        }
+        return shadowOf(details).getNextStartedActivity();
+    }
+
     @Test
-    public void bkashReadsItsPlanAndClosesWithoutMerchantSettings() throws Exception {
-        Intent toBkash = new Intent(RuntimeEnvironment.getApplication(), bKashActivity.class).putExtra("id", 2);
-        bKashActivity bkash = Robolectric.buildActivity(bKashActivity.class, toBkash).setup().get();
-        idleUntil(bkash::isFinishing);
-        assertEquals("Yearly", bkash.planName);
+    public void bkashOpensItsPageWithItsMerchantSettingsAndEndsUnpaid() throws Exception {
+        String before = get("getSubscriptionHistory/1");
+        Intent next = subscribeToPlan1(0);
+        assertEquals(bKashActivity.class.getName(), next.getComponent().getClassName());
+        bKashActivity bkash = Robolectric.buildActivity(bKashActivity.class, next).setup().get();
+        org.robolectric.shadows.ShadowWebView page = shadowOf((android.webkit.WebView) bkash.findViewById(app.ui2.ViewIds.webView));
+        idleUntil(() -> page.getLastLoadedUrl() != null || bkash.isFinishing());
+        assertFalse(bkash.isFinishing());
+        // the payment settings' environment 0 is the sandbox page
+        assertTrue(page.getLastLoadedUrl().endsWith("/payment_sandbox.php"));
+        // the page has loaded (the host's part): its client hands it the merchant settings and the plan, then presses pay
+        page.getWebViewClient().onPageFinished(bkash.webView, page.getLastLoadedUrl());
+        assertEquals("javascript:clickPayButton()", page.getLastLoadedUrl());
+        assertEquals(android.view.View.VISIBLE, bkash.webView.getVisibility());
+        // nothing on the page pays: back closes the screen and the account stays as it was
+        bkash.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(bkash.isFinishing());
+        assertEquals(before, get("getSubscriptionHistory/1"));
     }
 
     @Test
     public void gatewayRunEndsUnpaidAndTheAccountStaysAsItWas() throws Exception {
         String before = get("getSubscriptionHistory/1");
         Razorpay_Payment_gatway gateway = openRazorpay();
+        assertEquals("rzp_test_standin", gateway.keyId);
         assertEquals(1, gateway.userId);
         assertEquals("Monthly", gateway.name);
         assertTrue(gateway.isFinishing());
