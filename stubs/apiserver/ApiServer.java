@@ -40,7 +40,8 @@ import java.util.Random;
  * favourite/SET|REMOVE|SEARCH/USER/Movie|WebSeries/ID.
  * Changes: addComment, createReport, addRequest, addView (user_id, content_id, content_type), updateAccount, login and signup (encoded, device),
  * otpVerifyMail, passwordResetMail, passwordResetCheckCode, passwordResetPassword, applyCoupon and the
- * upgrade path as the app writes it. Under paypal/: PayPal's token, order and capture calls (unpaid unless a test says). A code that a mail would carry goes to the log. Images under
+ * upgrade path as the app writes it; customPayment (the stand-in's own path for the manual payment screen:
+ * kept as waiting for review, no upgrade). Under paypal/: PayPal's token, order and capture calls (unpaid unless a test says). A code that a mail would carry goes to the log. Images under
  * imageProxy/ and assets/ get a one-pixel PNG. Empty answers are the app's "No Data Avaliable".
  */
 public final class ApiServer {
@@ -98,6 +99,11 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The data held in memory, for a test to read, or to change as the site's admin would. */
+    public JsonObject data() {
+        return data;
     }
 
     /** Writes the remote-config settings (SERVER_URL, API_KEY and the switches) that point the app here. */
@@ -518,6 +524,17 @@ public final class ApiServer {
                 }
                 coupon.getAsJsonArray("used_by").add(user);
                 return upgrade(user, "Coupon " + coupon.get("code").getAsString(), coupon.get("subscription_type").getAsString(), coupon.get("time").getAsString(), "0");
+            }
+            case "customPayment": {
+                // A manual payment waits for the admin's review: it is kept as sent, and the account stays as it is
+                if (find(data.getAsJsonArray("users"), "ID", form.get("user_id")) == null) {
+                    return "Something Went Wrong!";
+                }
+                JsonObject payment = gson.toJsonTree(form).getAsJsonObject();
+                payment.addProperty("status", "pending");
+                data.getAsJsonArray("custom_payments").add(payment);
+                log("manual payment by user " + form.get("user_id") + " for " + form.get("subscription_name") + " kept for review");
+                return "Payment Submitted, Waiting For Review";
             }
             case UPGRADE_PATH:
                 return upgrade(form.get("User_ID"), form.get("name"), form.get("subscription_type"), form.get("time"), form.get("amount"));

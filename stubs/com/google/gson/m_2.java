@@ -34,4 +34,10 @@ public class m_2 {
     public String d() {
         return element.getAsString();
     }
+
+    /** The element's JSON text, as Gson's toString gives it. */
+    @Override
+    public String toString() {
+        return element.toString();
+    }
 }

@@ -24,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionGatewayTest {
 
+    /** A one-pixel PNG, the receipt the image picker gives. */
+    static final byte[] RECEIPT = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
     ApiServer server;
 
     @Before
@@ -180,6 +184,53 @@ public class SubscriptionGatewayTest {
         // nothing on the page pays: back closes the screen and the account stays as it was
         bkash.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(bkash.isFinishing());
+        assertEquals(before, get("getSubscriptionHistory/1"));
+    }
+
+    @Test
+    public void manualPaymentIsSentWithItsReceiptAndKeptForReview() throws Exception {
+        String before = get("getSubscriptionHistory/1");
+        server.data().getAsJsonObject("payment_settings").addProperty("paymentMode", 1);
+        Intent next = subscribeToPlan1(1);
+        assertEquals(CustomPaymentActivity.class.getName(), next.getComponent().getClassName());
+        CustomPaymentActivity manual = Robolectric.buildActivity(CustomPaymentActivity.class, next).setup().get();
+        android.widget.TextView details = manual.findViewById(app.ui2.ViewIds.paymentDetails);
+        android.widget.TextView amount = manual.findViewById(app.ui2.ViewIds.payableAmountValue);
+        idleUntil(() -> manual.paymentTypeSpinner.getItems() != null && amount.length() > 0);
+        assertEquals("USD 5", amount.getText().toString());
+        assertEquals("Account 0000 1111 2222, Stand-in Bank", details.getText().toString());
+        // the second payment type, picked from the spinner's list, shows its own details
+        manual.paymentTypeSpinner.expand();
+        manual.paymentTypeSpinner.getListView().performItemClick(null, 0, 0);
+        assertEquals("Mobile wallet", manual.paymentTypeSpinner.getItems().get(manual.paymentTypeSpinner.getSelectedIndex()));
+        assertTrue(details.getText().toString().startsWith("Send to 01700-000000"));
+
+        // no receipt yet: nothing is sent
+        manual.findViewById(app.ui2.ViewIds.paymentSubmit).performClick();
+        assertEquals("Add the payment receipt first", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the receipt comes from the image picker (the host plays the picker)
+        manual.findViewById(app.ui2.ViewIds.addImageCard).performClick();
+        Intent picker = shadowOf(manual).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        java.io.File receipt = new java.io.File(manual.getFilesDir(), "receipt.png");
+        java.nio.file.Files.write(receipt.toPath(), RECEIPT);
+        shadowOf(manual).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(receipt)));
+
+        manual.findViewById(app.ui2.ViewIds.paymentSubmit).performClick();
+        idleUntil(manual::isFinishing);
+        assertTrue(manual.isFinishing());
+        assertEquals("Payment Submitted, Waiting For Review", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JsonArray kept = server.data().getAsJsonArray("custom_payments");
+        assertEquals(1, kept.size());
+        com.google.gson.JsonObject payment = kept.get(0).getAsJsonObject();
+        assertEquals("1", payment.get("user_id").getAsString());
+        assertEquals("Mobile wallet", payment.get("payment_type").getAsString());
+        assertEquals(details.getText().toString(), payment.get("payment_details").getAsString());
+        assertEquals("Monthly", payment.get("subscription_name").getAsString());
+        assertEquals("5", payment.get("subscription_amount").getAsString());
+        assertArrayEquals(RECEIPT, java.util.Base64.getDecoder().decode(payment.get("uploaded_image").getAsString()));
+        assertEquals("pending", payment.get("status").getAsString());
+        // waiting for review is no upgrade
         assertEquals(before, get("getSubscriptionHistory/1"));
     }
 
