@@ -92,6 +92,9 @@ public class SettingsFragment extends C_2 {
         open(view, ViewIds.downloadLayout, Downloads.class);
         open(view, app.ui2.R.id.upcomingBtn, UpcomingActivity.class);
         open(view, ViewIds.Subscription_Btn, SubscriptionList.class);
+        // The history when signed in, else the sign-in screen; this row has no prompt of its own to close.
+        view.findViewById(ViewIds.upgradeToPremiumLinearLayout).setOnClickListener(v ->
+                new app.callbacks.CallbackHub(requireActivity()).navigateAfterLogin(new checkout.CheckoutConfig()));
         open(view, ViewIds.termsCondition, TermsAndConditions.class);
         return view;
     }

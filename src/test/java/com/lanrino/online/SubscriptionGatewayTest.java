@@ -235,6 +235,21 @@ public class SubscriptionGatewayTest {
     }
 
     @Test
+    public void accountTabReachesTheHistoryWhenSignedInAndSignInOtherwise() throws Exception {
+        android.content.SharedPreferences shared = RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE);
+        shared.edit().putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        Home.bottomNavigationView.setSelectedItemId(app.ui2.ViewIds.account);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(app.ui2.ViewIds.upgradeToPremiumLinearLayout).performClick();
+        assertEquals(Subscription.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        shared.edit().remove("UserData").commit();
+        home.findViewById(app.ui2.ViewIds.upgradeToPremiumLinearLayout).performClick();
+        assertEquals(LoginSignup.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void gatewayRunEndsUnpaidAndTheAccountStaysAsItWas() throws Exception {
         String before = get("getSubscriptionHistory/1");
         Razorpay_Payment_gatway gateway = openRazorpay();
