@@ -146,10 +146,10 @@ public final class ApiRequest2 extends TextRequest {
             case 8: {
                 HashMap params = new HashMap();
                 params.put("User_ID", String.valueOf(((PaymentJavascriptBridge) payload).activity.userId));
-                params.put("name", ((PaymentJavascriptBridge) payload).activity.name);
+                params.put("name", ((PaymentJavascriptBridge) payload).activity.planName);
                 params.put("subscription_type", String.valueOf(((PaymentJavascriptBridge) payload).activity.subscriptionType));
-                params.put("time", String.valueOf(((PaymentJavascriptBridge) payload).activity.time));
-                params.put("amount", String.valueOf(((PaymentJavascriptBridge) payload).activity.amount));
+                params.put("time", String.valueOf(((PaymentJavascriptBridge) payload).activity.planTime));
+                params.put("amount", String.valueOf(((PaymentJavascriptBridge) payload).activity.planAmount));
                 return params;
             }
             default : {

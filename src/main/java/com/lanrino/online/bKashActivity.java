@@ -27,9 +27,6 @@ public class bKashActivity extends BaseActivity {
     public int planTime;
     public int planAmount;
     public int subscriptionType;
-    public String name;
-    public int time;
-    public int amount;
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {

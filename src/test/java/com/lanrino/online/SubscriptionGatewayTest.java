@@ -188,6 +188,17 @@ public class SubscriptionGatewayTest {
     }
 
     @Test
+    public void bkashPaymentReportedByItsPageUpgradesWithThePlan() throws Exception {
+        bKashActivity bkash = Robolectric.buildActivity(bKashActivity.class, subscribeToPlan1(0)).setup().get();
+        idleUntil(() -> bkash.paymentJson != null);
+        int upgrades = server.data().getAsJsonArray("upgrades").size();
+        // the page's script reports the payment (the host's part) through the bridge the screen gave it
+        new app.ui2.PaymentJavascriptBridge(bkash).onPaymentSuccess("P1", "S1", "T1");
+        idleUntil(() -> server.data().getAsJsonArray("upgrades").size() > upgrades);
+        assertTrue(get("getSubscriptionHistory/1").contains("\"name\":\"Monthly\",\"amount\":\"5\",\"time\":\"30\""));
+    }
+
+    @Test
     public void manualPaymentIsSentWithItsReceiptAndKeptForReview() throws Exception {
         String before = get("getSubscriptionHistory/1");
         server.data().getAsJsonObject("payment_settings").addProperty("paymentMode", 1);
