@@ -7,6 +7,7 @@ import java.util.Map;
 
 import app.net.BaseRequest;
 import app.ui2.AppConfig;
+import app.ui4.AppUtils;
 
 /**
  * Sends the account's new name, e-mail and password for the user whose ID it is given.
@@ -39,7 +40,8 @@ public final class AccountUpdateRequest extends BaseRequest {
         params.put("user_id", String.valueOf(userId));
         params.put("name", nameInput.getText().toString());
         params.put("email", emailInput.getText().toString());
-        params.put("password", passwordInput.getText().toString());
+        // Sent encoded, as sign-in and the password reset send it
+        params.put("password", AppUtils.encodePassword(passwordInput.getText().toString()));
         return params;
     }
 }

@@ -12,8 +12,10 @@ import android.widget.EditText;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import apiserver.ApiServer;
+import app.ui2.Launch;
 import app.ui2.ViewIds;
 import com.lanrino.online.Home;
+import com.lanrino.online.LoginSignup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +48,9 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void accountTabUpdatesTheAccountOnTheServer() throws Exception {
-        ApiServer server = ApiServer.start();
+    public void aPasswordChangedInTheAccountTabSignsIn() throws Exception {
+        ApiServer server = Launch.pointedServer();
         try {
-            common.Config.apiBaseUrl = server.url + "android/";
-            common.Config.apiKey = server.apiKey;
             Home host = Robolectric.buildActivity(Home.class).setup().get();
             host.getSharedPreferences("SharedPreferences", 0).edit()
                     .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
@@ -61,12 +61,17 @@ public class SettingsFragmentTest {
             ((EditText) dialog.findViewById(ViewIds.nameEditText)).setText("Renamed User");
             ((EditText) dialog.findViewById(ViewIds.passwordEditText)).setText("secret1");
             dialog.findViewById(ViewIds.saveBtn).performClick();
-            for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            Launch.waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("Account Updated Successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(View.VISIBLE, dialog.findViewById(ViewIds.saveBtn).getVisibility());
+
+            // the new password signs in
+            LoginSignup login = Robolectric.buildActivity(LoginSignup.class).setup().get();
+            ((EditText) login.findViewById(ViewIds.Login_editTextEmailAddress)).setText("demo@example.com");
+            ((EditText) login.findViewById(ViewIds.login_editTextPassword)).setText("secret1");
+            login.findViewById(ViewIds.Login_Button).performClick();
+            Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(login.getSharedPreferences("SharedPreferences", 0).getString("UserData", "").contains("Renamed User"));
         } finally {
             server.stop();
         }
