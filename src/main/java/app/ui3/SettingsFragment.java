@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.C_2;
 
 import com.google.gson.JsonObject;
@@ -41,7 +43,7 @@ public class SettingsFragment extends C_2 {
     public ErrorDialogHolder preferences;
     /** The download manager whose network rule the Wi-Fi-only switch sets. */
     public com.tonyodev.fetch2.fetch.v_2 downloader;
-    /** The language picked in the language dialog. */
+    /** The language picked in the language dialog; its save button keeps and applies it. */
     public String languageCode;
 
     @Override
@@ -141,6 +143,22 @@ public class SettingsFragment extends C_2 {
             r[i].setOnClickListener(new LanguageOptionClickListener(this, r[0], r[1], r[2], r[3], r[4], r[5], r[6],
                     t[0], t[1], t[2], t[3], t[4], t[5], t[6], title, subtitle, i));
         }
+        dialog.findViewById(ViewIds.saveBtn).setOnClickListener(v -> {
+            // Save keeps the picked language (none picked: nothing changes) and applies it now
+            if (languageCode != null) {
+                context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit().putString("language", languageCode).apply();
+                applyLanguage(context);
+            }
+            dialog.dismiss();
+        });
         dialog.show();
+    }
+
+    /** Applies the kept language to the app; the app's start calls it as well. */
+    public static void applyLanguage(Context context) {
+        String code = context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getString("language", null);
+        if (code != null) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code));
+        }
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import apiserver.ApiServer;
 import app.ui2.Launch;
 import app.ui2.ViewIds;
@@ -42,9 +44,17 @@ public class SettingsFragmentTest {
         assertTrue(preferences.getBoolean("auto_play", false));
         assertTrue(preferences.getBoolean("networkSwitch", false));
 
+        // the language dialog's save keeps the picked language and applies it
         settings.getView().findViewById(ViewIds.languageBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds.linearlayout_spanish).performClick();
-        assertEquals("es", settings.languageCode);
+        Dialog languages = ShadowDialog.getLatestDialog();
+        languages.findViewById(ViewIds.linearlayout_spanish).performClick();
+        languages.findViewById(ViewIds.saveBtn).performClick();
+        assertFalse(languages.isShowing());
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        // the next start applies it again where the system kept no app language
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        host.getApplication().onCreate();
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
 
     @Test

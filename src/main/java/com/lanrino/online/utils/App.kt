@@ -3,6 +3,8 @@ package com.lanrino.online.utils
 import android.app.Application
 import android.app.Notification
 
+import app.ui3.SettingsFragment
+
 import decoder.StringDecoder
 
 import download.DownloadListener
@@ -66,6 +68,9 @@ class App : Application() {
     }
 
     a8.c_2.a().a(downloadListener)
+
+    // The language kept in the settings' language dialog
+    SettingsFragment.applyLanguage(this)
   }
 
 }
