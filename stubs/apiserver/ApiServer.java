@@ -462,6 +462,7 @@ public final class ApiServer {
             case "createReport":
             case "addRequest": {
                 data.getAsJsonArray(p[0].equals("createReport") ? "reports" : "requests").add(gson.toJsonTree(form));
+                log(p[0] + " from " + form.get("user_id") + ": " + form.get("title") + " (type " + form.getOrDefault("report_type", form.get("type")) + ")");
                 return "true";
             }
             case "signup":

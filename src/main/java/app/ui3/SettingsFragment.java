@@ -18,6 +18,7 @@ import androidx.fragment.app.C_2;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.lanrino.online.Downloads;
 import com.lanrino.online.Favorites;
 import com.lanrino.online.LoginSignup;
@@ -45,6 +46,8 @@ public class SettingsFragment extends C_2 {
     public com.tonyodev.fetch2.fetch.v_2 downloader;
     /** The language picked in the language dialog; its save button keeps and applies it. */
     public String languageCode;
+    /** The signed-in user's id, which a report or content request sends (a guest's is null). */
+    public String userId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,6 +65,7 @@ public class SettingsFragment extends C_2 {
         View logout = view.findViewById(ViewIds.Logout_btn);
         if (userData != null) {
             JsonObject user = JsonParser.parseString(userData).getAsJsonObject();
+            userId = user.get("ID").getAsString();
             ((TextView) view.findViewById(ViewIds.User_Name)).setText(user.get("Name").getAsString());
             ((TextView) view.findViewById(ViewIds.User_Email)).setText(user.get("Email").getAsString());
             guest.setVisibility(View.GONE);
@@ -95,6 +99,10 @@ public class SettingsFragment extends C_2 {
         open(view, app.ui2.R.id.upcomingBtn, UpcomingActivity.class);
         open(view, ViewIds.Subscription_Btn, SubscriptionList.class);
         open(view, ViewIds.termsCondition, TermsAndConditions.class);
+        view.findViewById(ViewIds.report_btn).setOnClickListener(v -> submitDialog(LayoutResources.custom_report_dialog, 0,
+                "General", "Movie", "Web Series"));
+        view.findViewById(ViewIds.requestConstrainLayout).setOnClickListener(v -> submitDialog(LayoutResources.request_dialog, 1,
+                "Movie", "Web Series"));
         return view;
     }
 
@@ -109,6 +117,17 @@ public class SettingsFragment extends C_2 {
         dialog.findViewById(ViewIds.saveBtn).setOnClickListener(new AccountUpdateClickListener(this,
                 dialog.findViewById(ViewIds.saveLoadingProgress), user.get("ID").getAsInt(), name, email,
                 dialog.findViewById(ViewIds.passwordEditText)));
+        dialog.show();
+    }
+
+    /** The report (mode 0) or content request (mode 1) dialog: title, description and type, sent by its submit button. */
+    void submitDialog(int layout, int mode, String... types) {
+        CustomDialog dialog = new CustomDialog(context);
+        dialog.setContentView(layout);
+        MaterialSpinner type = dialog.findViewById(ViewIds.typeSpinner);
+        type.setItems(types);
+        dialog.findViewById(ViewIds.submitBtn).setOnClickListener(new DialogSubmitClickListener(this, dialog, userId,
+                dialog.findViewById(ViewIds.titleEditText), dialog.findViewById(ViewIds.descriptionEditText), type, mode));
         dialog.show();
     }
 

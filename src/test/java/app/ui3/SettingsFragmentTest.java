@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import apiserver.ApiServer;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import java.util.ArrayList;
 import app.ui2.Launch;
 import app.ui2.ViewIds;
 import com.lanrino.online.Home;
@@ -82,6 +84,41 @@ public class SettingsFragmentTest {
             login.findViewById(ViewIds.Login_Button).performClick();
             Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(login.getSharedPreferences("SharedPreferences", 0).getString("UserData", "").contains("Renamed User"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aReportAndAContentRequestFromTheAccountTabReachTheServer() throws Exception {
+        ApiServer server = Launch.pointedServer();
+        try {
+            Home host = Robolectric.buildActivity(Home.class).setup().get();
+            host.getSharedPreferences("SharedPreferences", 0).edit()
+                    .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
+            Home.bottomNavigationView.setSelectedItemId(ViewIds.account);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            host.findViewById(ViewIds.report_btn).performClick();
+            Dialog report = ShadowDialog.getLatestDialog();
+            ((EditText) report.findViewById(ViewIds.titleEditText)).setText("No sound");
+            ((EditText) report.findViewById(ViewIds.descriptionEditText)).setText("The movie plays silent");
+            ((MaterialSpinner) report.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
+            report.findViewById(ViewIds.submitBtn).performClick();
+            Launch.waitFor(() -> !report.isShowing());
+            assertTrue(server.log.contains("createReport from 1: No sound (type 1)"));
+            ArrayList<View> bar = new ArrayList<>();
+            host.getWindow().getDecorView().findViewsWithText(bar, "Report Successfully Submited!", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, bar.size());
+
+            host.findViewById(ViewIds.requestConstrainLayout).performClick();
+            Dialog request = ShadowDialog.getLatestDialog();
+            ((EditText) request.findViewById(ViewIds.titleEditText)).setText("More series");
+            ((EditText) request.findViewById(ViewIds.descriptionEditText)).setText("Season two, please");
+            ((MaterialSpinner) request.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
+            request.findViewById(ViewIds.submitBtn).performClick();
+            Launch.waitFor(() -> !request.isShowing());
+            assertTrue(server.log.contains("addRequest from 1: More series (type 1)"));
         } finally {
             server.stop();
         }
