@@ -12,10 +12,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.C_2;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.lanrino.online.Downloads;
 import com.lanrino.online.Favorites;
 import com.lanrino.online.LoginSignup;
@@ -41,8 +44,10 @@ public class SettingsFragment extends C_2 {
     public ErrorDialogHolder preferences;
     /** The download manager whose network rule the Wi-Fi-only switch sets. */
     public com.tonyodev.fetch2.fetch.v_2 downloader;
-    /** The language picked in the language dialog. */
+    /** The language picked in the language dialog; its save button keeps and applies it. */
     public String languageCode;
+    /** The signed-in user's id, which a report or content request sends (a guest's is null). */
+    public String userId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,6 +65,7 @@ public class SettingsFragment extends C_2 {
         View logout = view.findViewById(ViewIds.Logout_btn);
         if (userData != null) {
             JsonObject user = JsonParser.parseString(userData).getAsJsonObject();
+            userId = user.get("ID").getAsString();
             ((TextView) view.findViewById(ViewIds.User_Name)).setText(user.get("Name").getAsString());
             ((TextView) view.findViewById(ViewIds.User_Email)).setText(user.get("Email").getAsString());
             guest.setVisibility(View.GONE);
@@ -96,6 +102,10 @@ public class SettingsFragment extends C_2 {
         view.findViewById(ViewIds.upgradeToPremiumLinearLayout).setOnClickListener(v ->
                 new app.callbacks.CallbackHub(requireActivity()).navigateAfterLogin(new checkout.CheckoutConfig()));
         open(view, ViewIds.termsCondition, TermsAndConditions.class);
+        view.findViewById(ViewIds.report_btn).setOnClickListener(v -> submitDialog(LayoutResources.custom_report_dialog, 0,
+                "General", "Movie", "Web Series"));
+        view.findViewById(ViewIds.requestConstrainLayout).setOnClickListener(v -> submitDialog(LayoutResources.request_dialog, 1,
+                "Movie", "Web Series"));
         return view;
     }
 
@@ -110,6 +120,17 @@ public class SettingsFragment extends C_2 {
         dialog.findViewById(ViewIds.saveBtn).setOnClickListener(new AccountUpdateClickListener(this,
                 dialog.findViewById(ViewIds.saveLoadingProgress), user.get("ID").getAsInt(), name, email,
                 dialog.findViewById(ViewIds.passwordEditText)));
+        dialog.show();
+    }
+
+    /** The report (mode 0) or content request (mode 1) dialog: title, description and type, sent by its submit button. */
+    void submitDialog(int layout, int mode, String... types) {
+        CustomDialog dialog = new CustomDialog(context);
+        dialog.setContentView(layout);
+        MaterialSpinner type = dialog.findViewById(ViewIds.typeSpinner);
+        type.setItems(types);
+        dialog.findViewById(ViewIds.submitBtn).setOnClickListener(new DialogSubmitClickListener(this, dialog, userId,
+                dialog.findViewById(ViewIds.titleEditText), dialog.findViewById(ViewIds.descriptionEditText), type, mode));
         dialog.show();
     }
 
@@ -144,6 +165,22 @@ public class SettingsFragment extends C_2 {
             r[i].setOnClickListener(new LanguageOptionClickListener(this, r[0], r[1], r[2], r[3], r[4], r[5], r[6],
                     t[0], t[1], t[2], t[3], t[4], t[5], t[6], title, subtitle, i));
         }
+        dialog.findViewById(ViewIds.saveBtn).setOnClickListener(v -> {
+            // Save keeps the picked language (none picked: nothing changes) and applies it now
+            if (languageCode != null) {
+                context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit().putString("language", languageCode).apply();
+                applyLanguage(context);
+            }
+            dialog.dismiss();
+        });
         dialog.show();
+    }
+
+    /** Applies the kept language to the app; the app's start calls it as well. */
+    public static void applyLanguage(Context context) {
+        String code = context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).getString("language", null);
+        if (code != null) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code));
+        }
     }
 }

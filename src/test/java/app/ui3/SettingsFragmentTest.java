@@ -11,9 +11,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import apiserver.ApiServer;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import java.util.ArrayList;
+import app.ui2.Launch;
 import app.ui2.ViewIds;
 import com.lanrino.online.Home;
+import com.lanrino.online.LoginSignup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +46,23 @@ public class SettingsFragmentTest {
         assertTrue(preferences.getBoolean("auto_play", false));
         assertTrue(preferences.getBoolean("networkSwitch", false));
 
+        // the language dialog's save keeps the picked language and applies it
         settings.getView().findViewById(ViewIds.languageBtn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds.linearlayout_spanish).performClick();
-        assertEquals("es", settings.languageCode);
+        Dialog languages = ShadowDialog.getLatestDialog();
+        languages.findViewById(ViewIds.linearlayout_spanish).performClick();
+        languages.findViewById(ViewIds.saveBtn).performClick();
+        assertFalse(languages.isShowing());
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        // the next start applies it again where the system kept no app language
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+        host.getApplication().onCreate();
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
 
     @Test
-    public void accountTabUpdatesTheAccountOnTheServer() throws Exception {
-        ApiServer server = ApiServer.start();
+    public void aPasswordChangedInTheAccountTabSignsIn() throws Exception {
+        ApiServer server = Launch.pointedServer();
         try {
-            common.Config.apiBaseUrl = server.url + "android/";
-            common.Config.apiKey = server.apiKey;
             Home host = Robolectric.buildActivity(Home.class).setup().get();
             host.getSharedPreferences("SharedPreferences", 0).edit()
                     .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
@@ -61,12 +73,52 @@ public class SettingsFragmentTest {
             ((EditText) dialog.findViewById(ViewIds.nameEditText)).setText("Renamed User");
             ((EditText) dialog.findViewById(ViewIds.passwordEditText)).setText("secret1");
             dialog.findViewById(ViewIds.saveBtn).performClick();
-            for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            Launch.waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("Account Updated Successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(View.VISIBLE, dialog.findViewById(ViewIds.saveBtn).getVisibility());
+
+            // the new password signs in
+            LoginSignup login = Robolectric.buildActivity(LoginSignup.class).setup().get();
+            ((EditText) login.findViewById(ViewIds.Login_editTextEmailAddress)).setText("demo@example.com");
+            ((EditText) login.findViewById(ViewIds.login_editTextPassword)).setText("secret1");
+            login.findViewById(ViewIds.Login_Button).performClick();
+            Launch.waitFor(() -> "Logged in Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(login.getSharedPreferences("SharedPreferences", 0).getString("UserData", "").contains("Renamed User"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aReportAndAContentRequestFromTheAccountTabReachTheServer() throws Exception {
+        ApiServer server = Launch.pointedServer();
+        try {
+            Home host = Robolectric.buildActivity(Home.class).setup().get();
+            host.getSharedPreferences("SharedPreferences", 0).edit()
+                    .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
+            Home.bottomNavigationView.setSelectedItemId(ViewIds.account);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            host.findViewById(ViewIds.report_btn).performClick();
+            Dialog report = ShadowDialog.getLatestDialog();
+            ((EditText) report.findViewById(ViewIds.titleEditText)).setText("No sound");
+            ((EditText) report.findViewById(ViewIds.descriptionEditText)).setText("The movie plays silent");
+            ((MaterialSpinner) report.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
+            report.findViewById(ViewIds.submitBtn).performClick();
+            Launch.waitFor(() -> !report.isShowing());
+            assertTrue(server.log.contains("createReport from 1: No sound (type 1)"));
+            ArrayList<View> bar = new ArrayList<>();
+            host.getWindow().getDecorView().findViewsWithText(bar, "Report Successfully Submited!", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, bar.size());
+
+            host.findViewById(ViewIds.requestConstrainLayout).performClick();
+            Dialog request = ShadowDialog.getLatestDialog();
+            ((EditText) request.findViewById(ViewIds.titleEditText)).setText("More series");
+            ((EditText) request.findViewById(ViewIds.descriptionEditText)).setText("Season two, please");
+            ((MaterialSpinner) request.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
+            request.findViewById(ViewIds.submitBtn).performClick();
+            Launch.waitFor(() -> !request.isShowing());
+            assertTrue(server.log.contains("addRequest from 1: More series (type 1)"));
         } finally {
             server.stop();
         }
