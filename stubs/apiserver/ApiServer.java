@@ -182,7 +182,7 @@ public final class ApiServer {
     }
 
     /**
-     * The play links' media, made on the fly: a playlist (.m3u8) of one MP3 segment (NAMEmaster.m3u8: of two
+     * The play links' media, made on the fly: a playlist (.m3u8) of forty one-second MP3 segments (NAMEmaster.m3u8: of two
      * video qualities), the segment (.mp3: silent frames), and any other name a second of silent PCM audio in a WAV file.
      */
     private void sendMedia(HttpExchange exchange, String name) throws IOException {
@@ -195,9 +195,13 @@ public final class ApiServer {
                     + base + "720.m3u8\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".m3u8")) {
-            String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXTINF:1.0,\n"
-                    + name.replace(".m3u8", "-0.mp3") + "\n#EXT-X-ENDLIST\n";
-            send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+            // forty one-second segments: long enough to hold an intro's end
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n");
+            for (int i = 0; i < 40; i++) {
+                playlist.append("#EXTINF:1.0,\n").append(name.replace(".m3u8", "-" + i + ".mp3")).append('\n');
+            }
+            playlist.append("#EXT-X-ENDLIST\n");
+            send(exchange, 200, "application/vnd.apple.mpegurl", playlist.toString().getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".vtt")) {
             send(exchange, 200, "text/vtt", "WEBVTT\n\n00:00.000 --> 00:01.000\nHello\n".getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".mp3")) {

@@ -97,7 +97,8 @@ public class Player extends BaseActivity {
     public int episodeId;
     public int resumeId;
     public long resumePosition;
-    public long skipPosition;
+    /** the intro's end as the link gives it ("hh:mm:ss"); the skip button converts it */
+    public String skipPosition = "";
     public boolean skipAvailable;
 
     public boolean contentLoaded;
@@ -162,7 +163,7 @@ public class Player extends BaseActivity {
         playNext = autoPlayNextEpisode = extras.getString("Next_Ep_Avilable", "No");
         listPosition = extras.getInt("Current_List_Position");
         skipAvailable = extras.getInt("skip_available") == 1;
-        skipPosition = toPositionMs(extras.getString("intro_end", ""));
+        skipPosition = extras.getString("intro_end", "");
 
         resumeDatabase = ResumeContentDatabase.getInstance(getApplicationContext());
         resumePosition = live ? 0 : resumeDatabase.resumeContentDao().getPosition(contentId);

@@ -160,4 +160,23 @@ public class PlayerTest {
         assertTrue(player.videoPlayer.player.getTrackSelectionParameters().disabledTrackTypes
                 .contains(com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO));
     }
+
+    @Test
+    public void skipIntroLandsAtTheIntrosEnd() throws Exception {
+        // Server 2 of the first movie, opened from its details screen: its intro ends at 00:00:30
+        MovieDetails details = Robolectric.buildActivity(MovieDetails.class,
+                new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", 1)).setup().get();
+        Launch.waitFor(() -> details.linksLoaded);
+        details.findViewById(app.ui2.ViewIds.Play_Movie).performClick();
+        androidx.recyclerview.widget.RecyclerView links = details.findViewById(app.ui2.ViewIds.Play_movie_item_Recylerview);
+        Launch.waitFor(() -> links.findViewHolderForAdapterPosition(1) != null);
+        links.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Player player = Robolectric.buildActivity(Player.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        android.view.View skip = player.findViewById(app.ui2.ViewIds.Skip_Intro_btn);
+        assertEquals(android.view.View.VISIBLE, skip.getVisibility());
+        waitFor(() -> player.playerReady);
+        // the button converts the intro's end once: 30 s into the forty-second playlist
+        skip.performClick();
+        assertEquals(30_000, player.videoPlayer.P());
+    }
 }
