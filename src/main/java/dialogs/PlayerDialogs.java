@@ -4,8 +4,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -24,8 +25,8 @@ import app.settings.PlayerSettings;
 import app.ui2.ClickHandler;
 
 /**
- * The player's quality dialog: the video tracks of the playing stream on ExoPlayer's track
- * selection view; OK applies the choice (ClickHandler 2).
+ * The player's tracks dialog: the video tracks of the playing stream and the link's subtitles, each
+ * on an ExoPlayer track selection view; OK applies the choice (ClickHandler 2).
  */
 public final class PlayerDialogs extends androidx.fragment.app.r_2 {
     public v_2 player;
@@ -41,20 +42,38 @@ public final class PlayerDialogs extends androidx.fragment.app.r_2 {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View content = LayoutInflater.from(requireContext()).inflate(R.layout.exo_track_selection_dialog, null);
-        TrackSelectionView view = content.findViewById(R.id.exo_track_selection_view);
         TrackSelectionParameters parameters = player.player.getTrackSelectionParameters();
-        List<Tracks.Group> groups = new ArrayList<>();
-        for (Tracks.Group group : player.player.getCurrentTracks().getGroups()) {
-            if (group.getType() == C.TRACK_TYPE_VIDEO) {
-                groups.add(group);
+        // one list per kind of track the stream has: its qualities, and the link's subtitles
+        LinearLayout lists = new LinearLayout(requireContext());
+        lists.setOrientation(LinearLayout.VERTICAL);
+        OptionSet options = new OptionSet();
+        int[] types = {C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_TEXT};
+        int[] titles = {R.string.exo_track_selection_title_video, R.string.exo_track_selection_title_text};
+        for (int i = 0; i < types.length; i++) {
+            List<Tracks.Group> groups = new ArrayList<>();
+            for (Tracks.Group group : player.player.getCurrentTracks().getGroups()) {
+                if (group.getType() == types[i]) {
+                    groups.add(group);
+                }
             }
+            if (groups.isEmpty()) {
+                continue;
+            }
+            TextView title = new TextView(requireContext());
+            title.setText(titles[i]);
+            title.setPadding(48, 24, 48, 0);
+            TrackSelectionView view = new TrackSelectionView(requireContext());
+            view.setShowDisableOption(true);
+            view.init(groups, parameters.disabledTrackTypes.contains(types[i]),
+                    TrackSelectionView.filterOverrides(parameters.overrides, groups, false), null, null);
+            lists.addView(title);
+            lists.addView(view);
+            options.views.put(types[i], view);
         }
-        view.setShowDisableOption(true);
-        view.init(groups, parameters.disabledTrackTypes.contains(C.TRACK_TYPE_VIDEO),
-                TrackSelectionView.filterOverrides(parameters.overrides, groups, false), null, null);
+        ScrollView content = new ScrollView(requireContext());
+        content.addView(lists);
         return new AlertDialog.Builder(requireContext()).setTitle("Select Quality").setView(content)
-                .setPositiveButton(android.R.string.ok, new ClickHandler(new OptionSet(view), new PlayerSettings(parameters), player, 2))
+                .setPositiveButton(android.R.string.ok, new ClickHandler(options, new PlayerSettings(parameters), player, 2))
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
     }

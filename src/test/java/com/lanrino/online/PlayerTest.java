@@ -115,12 +115,32 @@ public class PlayerTest {
     }
 
     @Test
-    public void theLinksSubtitlesPlayWithIt() throws Exception {
-        Player player = open("m1_720.mp4", 3).get();
+    public void theLinksSubtitlesArePickedInTheTracksDialogAndShown() throws Exception {
+        // the link's subtitles on a playlist, whose segments load while it plays (here a one-second file
+        // has ended before its first frame is rendered)
+        Player player = open("m1_1080.m3u8", 3).get();
         // the link's WebVTT subtitles are merged with the video and become a text track
-        waitFor(() -> player.mergedSource != null && player.videoPlayer.player.getCurrentTracks()
+        waitFor(() -> player.mergedSource != null && player.playerReady && player.videoPlayer.player.getCurrentTracks()
                 .containsType(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
-        waitFor(() -> player.playerReady);
+        // the tracks dialog lists them; the user picks them and OK hands the choice to the player (ClickHandler 2)
+        player.findViewById(app.ui2.ViewIds.movie_link_quality).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        pick(dialog, "Text", "English");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // played, the subtitle's line goes to the subtitle view
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        player.videoPlayer.player.addListener(new com.google.android.exoplayer2.Player.Listener() {
+            @Override
+            public void onCues(com.google.android.exoplayer2.text.CueGroup cues) {
+                for (com.google.android.exoplayer2.text.Cue cue : cues.cues) {
+                    shown.add(cue.text.toString());
+                }
+            }
+        });
+        player.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause).performClick();
+        waitFor(() -> !shown.isEmpty());
+        assertEquals("Hello", shown.get(0));
     }
 
     @Test
@@ -147,14 +167,8 @@ public class PlayerTest {
         player.findViewById(app.ui2.ViewIds.movie_link_quality).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        android.view.ViewGroup tracks = dialog.findViewById(com.google.android.exoplayer2.ui.R.id.exo_track_selection_view);
         // "None" turns the video off; OK hands the choice to the player (ClickHandler 2)
-        for (int i = 0; i < tracks.getChildCount(); i++) {
-            if (tracks.getChildAt(i) instanceof android.widget.TextView
-                    && "None".contentEquals(((android.widget.TextView) tracks.getChildAt(i)).getText())) {
-                tracks.getChildAt(i).performClick();
-            }
-        }
+        pick(dialog, "Video", "None");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.videoPlayer.player.getTrackSelectionParameters().disabledTrackTypes
@@ -178,5 +192,35 @@ public class PlayerTest {
         // the button converts the intro's end once: 30 s into the forty-second playlist
         skip.performClick();
         assertEquals(30_000, player.videoPlayer.P());
+    }
+
+    /** Taps the row named so in the tracks dialog's list under the heading ("Video", "Text"). */
+    static void pick(AlertDialog dialog, String heading, String row) {
+        android.view.View title = find(dialog.getWindow().getDecorView(), heading);
+        android.view.ViewGroup lists = (android.view.ViewGroup) title.getParent();
+        android.view.ViewGroup tracks = (android.view.ViewGroup) lists.getChildAt(lists.indexOfChild(title) + 1);
+        for (int i = 0; i < tracks.getChildCount(); i++) {
+            if (tracks.getChildAt(i) instanceof android.widget.TextView
+                    && row.contentEquals(((android.widget.TextView) tracks.getChildAt(i)).getText())) {
+                tracks.getChildAt(i).performClick();
+                return;
+            }
+        }
+        fail(row + " is not offered under " + heading);
+    }
+
+    static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
