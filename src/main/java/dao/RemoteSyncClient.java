@@ -34,6 +34,13 @@ public final class RemoteSyncClient {
         return queryLong("SELECT position FROM ResumeContent WHERE content_id = ?", contentId);
     }
 
+    /** The source a content's row plays from, null when it has none. */
+    public String getSource(int contentId) {
+        try (Cursor cursor = database.query("SELECT source_url FROM ResumeContent WHERE content_id = ?", new Object[]{contentId})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
     public void insert(ResumeContent row) {
         ContentValues values = new ContentValues();
         values.put("content_id", row.contentId);

@@ -39,9 +39,8 @@ public final class ContentDetailsCallback
   @Override
   public final void onResponse(Object paramObject)
   {
-    // Mode 0 records views with kind 1 and rewrites the stored type and source on an existing row.
-    // Any other mode records kind 2 and leaves an
-    // existing row unchanged.
+    // Mode 0 (a movie) records views with kind 1, any other mode (a web series) kind 2; both
+    // rewrite the stored type and source on an existing row.
     switch (mode){
       case 0:
         String str = (String)paramObject;
@@ -121,6 +120,8 @@ public final class ContentDetailsCallback
         else
         {
           player.resumeId = player.resumeDatabase.resumeContentDao().getRowId(player.contentId);
+          // the series' row follows the episode being played
+          player.resumeDatabase.resumeContentDao().update( type, player.resumeId, player.sourceType, this.source);
         }
         activity = player.playerActivity;
         if (player.userData != null) {

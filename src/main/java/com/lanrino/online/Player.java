@@ -167,6 +167,10 @@ public class Player extends BaseActivity {
 
         resumeDatabase = ResumeContentDatabase.getInstance(getApplicationContext());
         resumePosition = live ? 0 : resumeDatabase.resumeContentDao().getPosition(contentId);
+        // a series keeps one row: its position is the stored episode's, another episode starts from its start
+        if (contentType.equals("WebSeries") && !videoUrl.equals(resumeDatabase.resumeContentDao().getSource(contentId))) {
+            resumePosition = 0L;
+        }
 
         ExoPlayer exoPlayer = new ExoPlayer.Builder(this).build();
         exoPlayer.addListener(new PlayerStateListener(this));

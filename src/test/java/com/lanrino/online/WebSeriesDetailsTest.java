@@ -23,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.model.Episode;
 import app.ui2.ViewIds;
+import com.lanrino.online.db.resume_content.ResumeContentDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebSeriesDetailsTest {
@@ -75,14 +76,51 @@ public class WebSeriesDetailsTest {
         Player player = Robolectric.buildActivity(Player.class, played).setup().get();
         Launch.waitFor(() -> server.log.stream().anyMatch(line -> line.startsWith("view of 2/1 ")));
         assertFalse(player.isFinishing());
-        // its "play next" hands the row back and the next episode plays
+    }
+
+    @Test
+    public void playNextStartsTheNextEpisodeFromItsStartWithItsOwnFile() throws Exception {
+        ResumeContentDatabase db = ResumeContentDatabase.getInstance(RuntimeEnvironment.getApplication());
+        db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM ResumeContent");
+        WebSeriesDetails details = openSeries();
+        RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
+        ((Episode) details.episodeList.get(0)).accessType = 0;
+        episodes.measure(0, 0);
+        episodes.layout(0, 0, 1080, 1920);
+        episodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent played = shadowOf(details).getNextStartedActivity();
         assertEquals("Yes", played.getStringExtra("Next_Ep_Avilable"));
+
+        // the episode is watched to its end (the series' row keeps where it ended): "Next Episode" shows
+        Player player = Robolectric.buildActivity(Player.class, played).setup().get();
+        PlayerTest.waitFor(() -> player.playerReady && player.resumeId != 0);
+        player.videoPlayer.t(5, 39_500);
+        player.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause).performClick();
+        PlayerTest.waitFor(() -> player.nextEpisodeView.getVisibility() == android.view.View.VISIBLE);
         player.findViewById(ViewIds.Play_Next_btn).performClick();
         assertTrue(player.isFinishing());
-        org.robolectric.Shadows.shadowOf(details).receiveResult(played, shadowOf(player).getResultCode(), shadowOf(player).getResultIntent());
-        Intent next = org.robolectric.Shadows.shadowOf(details).getNextStartedActivity();
+        assertTrue(db.resumeContentDao().getPosition(1) > 39_000);
+        shadowOf(details).receiveResult(played, shadowOf(player).getResultCode(), shadowOf(player).getResultIntent());
+        Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(((Episode) details.episodeList.get(1)).url, next.getStringExtra("url"));
         assertEquals("No", next.getStringExtra("Next_Ep_Avilable"));
+
+        // the next episode is not offered the previous one's position: its own file plays from its start
+        org.robolectric.android.controller.ActivityController<Player> second = Robolectric.buildActivity(Player.class, next).setup();
+        Player nextPlayer = second.get();
+        assertNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        PlayerTest.waitFor(() -> nextPlayer.playerReady && nextPlayer.resumeId != 0);
+        assertEquals(next.getStringExtra("url"), nextPlayer.videoPlayer.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(0, nextPlayer.videoPlayer.P());
+
+        // the series' row now follows it: reopened, resume plays this episode where it was left
+        nextPlayer.videoPlayer.t(5, 500);
+        second.pause().stop().destroy();
+        Player again = Robolectric.buildActivity(Player.class, next).setup().get();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        PlayerTest.waitFor(() -> again.playerReady);
+        assertEquals(next.getStringExtra("url"), again.videoPlayer.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(500, again.videoPlayer.P());
     }
 
     @Test
