@@ -107,7 +107,8 @@ public class Player extends BaseActivity implements VerifyListener, ResolveCallb
     public int episodeId;
     public int resumeId;
     public long resumePosition;
-    public long skipPosition;
+    /** the intro's end as the link gives it ("hh:mm:ss"); the skip button converts it */
+    public String skipPosition = "";
     public boolean skipAvailable;
 
     public boolean contentLoaded;
@@ -172,10 +173,14 @@ public class Player extends BaseActivity implements VerifyListener, ResolveCallb
         playNext = autoPlayNextEpisode = extras.getString("Next_Ep_Avilable", "No");
         listPosition = extras.getInt("Current_List_Position");
         skipAvailable = extras.getInt("skip_available") == 1;
-        skipPosition = toPositionMs(extras.getString("intro_end", ""));
+        skipPosition = extras.getString("intro_end", "");
 
         resumeDatabase = ResumeContentDatabase.getInstance(getApplicationContext());
         resumePosition = live ? 0 : resumeDatabase.resumeContentDao().getPosition(contentId);
+        // a series keeps one row: its position is the stored episode's, another episode starts from its start
+        if (contentType.equals("WebSeries") && !videoUrl.equals(resumeDatabase.resumeContentDao().getSource(contentId))) {
+            resumePosition = 0L;
+        }
 
         ExoPlayer exoPlayer = new ExoPlayer.Builder(this).build();
         exoPlayer.addListener(new PlayerStateListener(this));

@@ -115,12 +115,32 @@ public class PlayerTest {
     }
 
     @Test
-    public void theLinksSubtitlesPlayWithIt() throws Exception {
-        Player player = open("m1_720.mp4", 3).get();
+    public void theLinksSubtitlesArePickedInTheTracksDialogAndShown() throws Exception {
+        // the link's subtitles on a playlist, whose segments load while it plays (here a one-second file
+        // has ended before its first frame is rendered)
+        Player player = open("m1_1080.m3u8", 3).get();
         // the link's WebVTT subtitles are merged with the video and become a text track
-        waitFor(() -> player.mergedSource != null && player.videoPlayer.player.getCurrentTracks()
+        waitFor(() -> player.mergedSource != null && player.playerReady && player.videoPlayer.player.getCurrentTracks()
                 .containsType(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
-        waitFor(() -> player.playerReady);
+        // the tracks dialog lists them; the user picks them and OK hands the choice to the player (ClickHandler 2)
+        player.findViewById(app.ui2.ViewIds.movie_link_quality).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        pick(dialog, "Text", "English");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // played, the subtitle's line goes to the subtitle view
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        player.videoPlayer.player.addListener(new com.google.android.exoplayer2.Player.Listener() {
+            @Override
+            public void onCues(com.google.android.exoplayer2.text.CueGroup cues) {
+                for (com.google.android.exoplayer2.text.Cue cue : cues.cues) {
+                    shown.add(cue.text.toString());
+                }
+            }
+        });
+        player.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause).performClick();
+        waitFor(() -> !shown.isEmpty());
+        assertEquals("Hello", shown.get(0));
     }
 
     @Test
@@ -147,23 +167,17 @@ public class PlayerTest {
         player.findViewById(app.ui2.ViewIds.movie_link_quality).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        android.view.ViewGroup tracks = dialog.findViewById(com.google.android.exoplayer2.ui.R.id.exo_track_selection_view);
         // "None" turns the video off; OK hands the choice to the player (ClickHandler 2)
-        for (int i = 0; i < tracks.getChildCount(); i++) {
-            if (tracks.getChildAt(i) instanceof android.widget.TextView
-                    && "None".contentEquals(((android.widget.TextView) tracks.getChildAt(i)).getText())) {
-                tracks.getChildAt(i).performClick();
-            }
-        }
+        pick(dialog, "Video", "None");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.videoPlayer.player.getTrackSelectionParameters().disabledTrackTypes
                 .contains(com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO));
     }
 
-    /** Movie 3's links as a user opens them: details, Watch, the link's row; the player gets the row's intent. */
-    Player playFromDetails(int row) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", 3);
+    /** A movie's links as a user opens them: details, Watch, the link's row; the player gets the row's intent. */
+    Player playFromDetails(int movie, int row) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", movie);
         MovieDetails details = Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
         Launch.waitFor(() -> details.linksLoaded);
         details.findViewById(app.ui2.ViewIds.Play_Movie).performClick();
@@ -182,7 +196,7 @@ public class PlayerTest {
     @Test
     public void aResolvedLinkPlaysTheAdaptiveManifestTheServerAnswers() throws Exception {
         // Server 1 is of the server's resolve type: its address goes to the server, whose manifest plays
-        Player player = playFromDetails(0);
+        Player player = playFromDetails(3, 0);
         waitFor(() -> player.contentLoaded && player.videoPlayer.player.getCurrentTracks()
                 .containsType(com.google.android.exoplayer2.C.TRACK_TYPE_VIDEO));
         assertEquals(server.url + "media/m3_master.m3u8", playing(player));
@@ -197,7 +211,7 @@ public class PlayerTest {
         core.NetworkClient.hostAliases.put("cloud.videohub.example", licenceServer.address());
         try {
             // Server 2 is a Dailymotion link
-            Player player = playFromDetails(1);
+            Player player = playFromDetails(3, 1);
             waitFor(player::isFinishing);
             assertTrue(player.isClosing);
             assertNull(player.videoPlayer);
@@ -225,7 +239,7 @@ public class PlayerTest {
     @Test
     public void aPageLinksStreamIsFoundPickedAndPlayed() throws Exception {
         // Server 3 is a page: it loads in the player's web view, whose client sees what the page requests
-        Player player = playFromDetails(2);
+        Player player = playFromDetails(3, 2);
         android.view.ViewGroup content = player.findViewById(android.R.id.content);
         android.webkit.WebView page = null;
         for (int i = 0; i < content.getChildCount(); i++) {
@@ -246,5 +260,47 @@ public class PlayerTest {
         shadowOf(streams).clickOnItem(0);
         waitFor(() -> player.playerReady);
         assertEquals(server.url + "media/m3_page.m3u8", playing(player));
+    }
+
+    @Test
+    public void skipIntroLandsAtTheIntrosEnd() throws Exception {
+        // Server 2 of the first movie, opened from its details screen: its intro ends at 00:00:30
+        Player player = playFromDetails(1, 1);
+        android.view.View skip = player.findViewById(app.ui2.ViewIds.Skip_Intro_btn);
+        assertEquals(android.view.View.VISIBLE, skip.getVisibility());
+        waitFor(() -> player.playerReady);
+        // the button converts the intro's end once: 30 s into the forty-second playlist
+        skip.performClick();
+        assertEquals(30_000, player.videoPlayer.P());
+    }
+
+    /** Taps the row named so in the tracks dialog's list under the heading ("Video", "Text"). */
+    static void pick(AlertDialog dialog, String heading, String row) {
+        android.view.View title = find(dialog.getWindow().getDecorView(), heading);
+        android.view.ViewGroup lists = (android.view.ViewGroup) title.getParent();
+        android.view.ViewGroup tracks = (android.view.ViewGroup) lists.getChildAt(lists.indexOfChild(title) + 1);
+        for (int i = 0; i < tracks.getChildCount(); i++) {
+            if (tracks.getChildAt(i) instanceof android.widget.TextView
+                    && row.contentEquals(((android.widget.TextView) tracks.getChildAt(i)).getText())) {
+                tracks.getChildAt(i).performClick();
+                return;
+            }
+        }
+        fail(row + " is not offered under " + heading);
+    }
+
+    static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
