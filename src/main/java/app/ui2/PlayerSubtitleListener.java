@@ -94,6 +94,9 @@ public final class PlayerSubtitleListener implements J1.o_2, J1.n_2 {
                         // The merged source is handed over only once, after the final entry.
                         if (subCount == subList.size()) {
                             if (player.mergedSource != null) {
+                                // the link's subtitles show from the start: the first one's language is the text language preferred
+                                player.videoPlayer.player.setTrackSelectionParameters(player.videoPlayer.player.getTrackSelectionParameters()
+                                        .buildUpon().setPreferredTextLanguage(subList.get(0).c().e("language").d()).build());
                                 player.videoPlayer.c0(player.mergedSource);
                                 player.videoPlayer.Y();
                                 player.videoPlayer.f0(player.preferences.getBoolean("auto_play"));

@@ -115,21 +115,12 @@ public class PlayerTest {
     }
 
     @Test
-    public void theLinksSubtitlesArePickedInTheTracksDialogAndShown() throws Exception {
+    public void theLinksSubtitlesAreShownAndTheTracksDialogTurnsThemOff() throws Exception {
         // the link's subtitles on a playlist, whose segments load while it plays (here a one-second file
         // has ended before its first frame is rendered)
         Player player = open("m1_1080.m3u8", 3).get();
-        // the link's WebVTT subtitles are merged with the video and become a text track
-        waitFor(() -> player.mergedSource != null && player.playerReady && player.videoPlayer.player.getCurrentTracks()
-                .containsType(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
-        // the tracks dialog lists them; the user picks them and OK hands the choice to the player (ClickHandler 2)
-        player.findViewById(app.ui2.ViewIds.movie_link_quality).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        pick(dialog, "Text", "English");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // played, the subtitle's line goes to the subtitle view
         java.util.List<String> shown = new java.util.ArrayList<>();
+        waitFor(() -> player.mergedSource != null);
         player.videoPlayer.player.addListener(new com.google.android.exoplayer2.Player.Listener() {
             @Override
             public void onCues(com.google.android.exoplayer2.text.CueGroup cues) {
@@ -138,9 +129,20 @@ public class PlayerTest {
                 }
             }
         });
+        // the link's WebVTT subtitles are merged with the video, and their text track is selected
+        waitFor(() -> player.playerReady && player.videoPlayer.player.getCurrentTracks()
+                .isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
+        // played, the subtitle's line goes to the subtitle view
         player.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause).performClick();
         waitFor(() -> !shown.isEmpty());
         assertEquals("Hello", shown.get(0));
+        // the tracks dialog lists them; "None" and OK hand the choice to the player (ClickHandler 2)
+        player.findViewById(app.ui2.ViewIds.movie_link_quality).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        pick(dialog, "Text", "None");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !player.videoPlayer.player.getCurrentTracks().isTypeSelected(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT));
     }
 
     @Test
