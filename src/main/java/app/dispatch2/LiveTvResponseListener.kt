@@ -1165,12 +1165,19 @@ class TaggedCallback(
             Config.validateSignature = remoteConfig.getBoolean("VALIDATE_SIGNATURE")
             Config.releaseSignature = remoteConfig.getString("RELEASE_SIGNATURE")
             Config.allowPrivateDns = remoteConfig.getBoolean("ALLOW_PRIVATE_DNS")
+            // DialogCheckTask's switches: its VPN dialog is on when VPNs are not allowed, its device
+            // check when a rooted device, another installer or another signature is refused
+            Config.statusFlag = !Config.allowVpn
+            Config.detectionTarget = !Config.allowRoot || Config.verifyInstaller || Config.validateSignature
             Log.d("test", remoteConfig.getString("SERVER_URL"))
             val activity = splash.activity
-            // The VPN check runs before the private DNS check, and each path ends in exactly one
-            // dialog or one continueLaunch().
+            // The VPN check runs before the device and private DNS checks, and each path ends in
+            // exactly one dialog or one continueLaunch().
             if (AppUtils.shouldBlockVpn(Config.allowVpn)) {
                 (VpnDialog(activity).dialog as Dialog).show()
+            } else if (AppUtils.isDetected(activity, Config.detectionTarget)) {
+                // the screen's own device dialog, the one DialogCheckTask shows and hides
+                (activity.infoHolder.target as Dialog).show()
             } else if (!Config.allowPrivateDns) {
                 val connectivity = splash.getSystemService("connectivity") as ConnectivityManager?
                 if (connectivity != null) {

@@ -187,13 +187,69 @@ public final class AppUtils {
         return blockVpn && isVpnActive();
     }
 
-    /** True when the device check is on and the device has developer options or USB debugging on. */
+    /** True when the device check is on and it finds something (deviceFindings). */
     public static boolean isDetected(Activity activity, boolean checkDevice) {
-        if (!checkDevice) {
-            return false;
+        return checkDevice && !deviceFindings(activity).isEmpty();
+    }
+
+    /**
+     * What the remote config's device switches refuse and this device has, one line each: a rooted
+     * device (ALLOW_ROOT false), an installer other than the Play store (VERIFY_INSTALLER) and a
+     * signing certificate other than RELEASE_SIGNATURE (VALIDATE_SIGNATURE); "" when none.
+     */
+    public static String deviceFindings(Context context) {
+        StringBuilder found = new StringBuilder();
+        if (!app.ui2.AppConfig.allowRoot && isRooted()) {
+            found.append("This device is rooted.\n");
         }
-        android.content.ContentResolver resolver = activity.getContentResolver();
-        return android.provider.Settings.Global.getInt(resolver, android.provider.Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) == 1
-                || android.provider.Settings.Global.getInt(resolver, android.provider.Settings.Global.ADB_ENABLED, 0) == 1;
+        android.content.pm.PackageManager manager = context.getPackageManager();
+        if (app.ui2.AppConfig.verifyInstaller
+                && !"com.android.vending".equals(manager.getInstallerPackageName(context.getPackageName()))) {
+            found.append("This app was not installed from the Play Store.\n");
+        }
+        if (app.ui2.AppConfig.validateSignature && !hasReleaseSignature(context)) {
+            found.append("This app is not signed with its release certificate.\n");
+        }
+        return found.toString().trim();
+    }
+
+    /** A build signed with test keys, or an su binary where rooting tools put it. */
+    static boolean isRooted() {
+        String tags = android.os.Build.TAGS;
+        if (tags != null && tags.contains("test-keys")) {
+            return true;
+        }
+        for (String path : new String[] {"/system/bin/su", "/system/xbin/su", "/system/app/Superuser.apk",
+                "/data/local/xbin/su", "/data/local/bin/su", "/su/bin/su"}) {
+            if (new File(path).exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when a signing certificate's SHA-256 (hex, colons and case aside) is RELEASE_SIGNATURE. */
+    static boolean hasReleaseSignature(Context context) {
+        String release = app.ui2.AppConfig.releaseSignature.replace(":", "").trim();
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_SIGNATURES);
+            if (info.signatures == null) {
+                return false;
+            }
+            for (android.content.pm.Signature signature : info.signatures) {
+                byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
+                StringBuilder hex = new StringBuilder();
+                for (byte b : digest) {
+                    hex.append(String.format(Locale.ROOT, "%02x", b));
+                }
+                if (!release.isEmpty() && hex.toString().equalsIgnoreCase(release)) {
+                    return true;
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException | java.security.NoSuchAlgorithmException e) {
+            // no package info or digest: no signature to match
+        }
+        return false;
     }
 }

@@ -1,7 +1,5 @@
 package com.lanrino.online.utils;
 
-import android.app.Dialog;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
@@ -10,6 +8,7 @@ import app.common.InfoDialogHolder;
 import app.support.NoticeDialogHolder;
 import app.ui.MultiCallback;
 import app.ui4.DialogCheckTask;
+import dialogs.DeviceDialog;
 import dialogs.PrivateDnsDialog;
 import dialogs.VpnDialog;
 
@@ -35,9 +34,7 @@ public class BaseActivity extends AppCompatActivity {
         if (noticeHolder == null) {
             noticeHolder = new NoticeDialogHolder(new PrivateDnsDialog(this).dialog, 0);
             progressHolder = new MultiCallback(new VpnDialog(this).dialog, 0);
-            Dialog infoDialog = new Dialog(this);
-            infoDialog.setCancelable(false);
-            infoHolder = new InfoDialogHolder(infoDialog, 0);
+            infoHolder = new InfoDialogHolder(new DeviceDialog(this).dialog, 0);
         }
         checkTimer = new Timer(true);
         checkTimer.schedule(new DialogCheckTask(this, noticeHolder, progressHolder, infoHolder), 0, 3000);
