@@ -42,6 +42,8 @@ import java.util.Random;
  * otpVerifyMail, passwordResetMail, passwordResetCheckCode, passwordResetPassword, applyCoupon and the
  * upgrade path as the app writes it. Under paypal/: PayPal's token, order and capture calls (unpaid unless a test says). A code that a mail would carry goes to the log. Images under
  * imageProxy/ and assets/ get a one-pixel PNG. Empty answers are the app's "No Data Avaliable".
+ * A path of its own (the app names none): getAppSettings, the app's settings (latest version, update mode and type,
+ * the new version's file and what is new, whether the mailed code is asked).
  */
 public final class ApiServer {
 
@@ -87,7 +89,7 @@ public final class ApiServer {
     }
 
     /** System property apiserver.data, else stubs/apiserver/api_data.json from here or the folder above. */
-    static File defaultDataFile() {
+    public static File defaultDataFile() {
         String set = System.getProperty("apiserver.data");
         if (set != null) {
             return new File(set);
@@ -184,6 +186,7 @@ public final class ApiServer {
     /**
      * The play links' media, made on the fly: a playlist (.m3u8) of one MP3 segment (NAMEmaster.m3u8: of two
      * video qualities), the segment (.mp3: silent frames), and any other name a second of silent PCM audio in a WAV file.
+     * NAME.apk, the update file of the app's settings, is an empty zip.
      */
     private void sendMedia(HttpExchange exchange, String name) throws IOException {
         log("GET /media/" + name);
@@ -200,6 +203,14 @@ public final class ApiServer {
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".vtt")) {
             send(exchange, 200, "text/vtt", "WEBVTT\n\n00:00.000 --> 00:01.000\nHello\n".getBytes(StandardCharsets.UTF_8));
+        } else if (name.endsWith(".apk")) {
+            // the new version's file of the app's settings: an empty zip, as no build of the app is here
+            byte[] zip = new byte[22];
+            zip[0] = 'P';
+            zip[1] = 'K';
+            zip[2] = 5;
+            zip[3] = 6;
+            send(exchange, 200, "application/vnd.android.package-archive", zip);
         } else if (name.endsWith(".mp3")) {
             // MPEG-1 layer III frames, 128 kbit/s, 44.1 kHz, 417 bytes each (about 1 s)
             byte[] bytes = new byte[417 * 38];
@@ -519,6 +530,8 @@ public final class ApiServer {
                 coupon.getAsJsonArray("used_by").add(user);
                 return upgrade(user, "Coupon " + coupon.get("code").getAsString(), coupon.get("subscription_type").getAsString(), coupon.get("time").getAsString(), "0");
             }
+            case "getAppSettings":
+                return gson.toJson(data.getAsJsonObject("app_settings"));
             case UPGRADE_PATH:
                 return upgrade(form.get("User_ID"), form.get("name"), form.get("subscription_type"), form.get("time"), form.get("amount"));
             case "getSubscriptionHistory": {

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 import com.lanrino.online.InAppUpdate;
@@ -54,7 +56,9 @@ public final class TreatmentFactory implements FetchListener {
         updater.downloadStatusText.setText("Download complete");
         cancelButton.setVisibility(View.GONE);
         Intent install = new Intent(Intent.ACTION_VIEW);
-        install.setDataAndType(Uri.fromFile(new File(download.m())), "application/vnd.android.package-archive");
+        // handed on through the app's file provider: a file:// address is refused to other apps
+        install.setDataAndType(FileProvider.getUriForFile(updater, "com.lanrino.online.downloads", new File(download.m())),
+                "application/vnd.android.package-archive");
         install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             updater.startActivity(install);

@@ -1,11 +1,13 @@
 package com.lanrino.online;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,7 @@ import com.tonyodev.fetch2.fetch.v_2;
 
 /**
  * Offers a new version of the app: what is new in it, and a button that downloads its file
- * (extras "downloadUrl" and "whatsNew") with a progress bar and a cancel button.
+ * (extras "downloadUrl" and "whatsNew") with a progress bar and a cancel button. Back goes on to Home.
  */
 public class InAppUpdate extends AppCompatActivity {
     /** Read by the update check's listeners. */
@@ -64,5 +66,13 @@ public class InAppUpdate extends AppCompatActivity {
         Button cancelButton = findViewById(ViewIds.cancelBtn);
         installButton.setOnClickListener(new UpdateClickListener(this, installButton, cancelButton, 1));
         cancelButton.setOnClickListener(new UpdateClickListener(this, installButton, cancelButton, 0));
+        // The splash closed when it opened this screen: back goes on to Home
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                startActivity(new Intent(InAppUpdate.this, Home.class));
+                finish();
+            }
+        });
     }
 }

@@ -36,7 +36,7 @@ public class LoginSignup extends BaseActivity {
     public Loader loader;
     /** The same loader under the name the sign-up form uses. */
     public Loader progressView;
-    /** 1: an e-mail code is checked before signing in or up. */
+    /** 1: an e-mail code is checked before signing in or up (the app's settings say so). */
     public int otpMode;
     public SignInClient googleSignInClient;
 
@@ -68,6 +68,8 @@ public class LoginSignup extends BaseActivity {
         setContentView(LayoutResources.activity_login_signup);
         loader = new Loader(findViewById(ViewIds.progressBar));
         progressView = loader;
+        // whether the mailed code is asked, from the app's settings that Splash took
+        otpMode = getSharedPreferences("SharedPreferences", MODE_PRIVATE).getInt("otp_mode", 0);
 
         View loginScreen = findViewById(ViewIds.login_screen);
         View signupScreen = findViewById(ViewIds.signup_screen);

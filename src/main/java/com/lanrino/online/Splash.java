@@ -11,11 +11,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.JalbeDor.liquid_swipe.JalbeDor;
+import com.android.volley.VolleyError;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanrino.online.utils.BaseActivity;
 
+import java.util.ArrayList;
+
 import app.dispatch2.TaggedCallback;
+import app.ui2.ApiKeyRequest2;
+import app.ui2.AppConfig;
 import app.ui2.LayoutResources;
 import app.ui2.SplashPageChangeListener;
 import app.ui2.ViewIds;
@@ -26,9 +34,10 @@ import app.update.AppUpdateManager;
 import remoteconfig.RemoteConfig;
 
 /**
- * The launcher. Fetches the remote config into common.Config (TaggedCallback runs the VPN
- * and private-DNS checks on it and calls continueLaunch), shows the onboarding pages on the first
- * run, then opens Home. When the config can't be had, an error screen offers retry and exit.
+ * The launcher. Fetches the remote config into common.Config (TaggedCallback runs the VPN, device
+ * and private-DNS checks on it and calls continueLaunch), takes the app's settings from the server, shows the onboarding pages on the first run, then opens Home (or,
+ * with a newer version, the update screen). When the config can't be had, an error screen offers
+ * retry and exit.
  */
 public class Splash extends BaseActivity {
 
@@ -42,6 +51,9 @@ public class Splash extends BaseActivity {
     public int updateMode = 0;
     public int updateType = 0;
     public AppUpdateManager appUpdateManager;
+    /** The newer version's file and what is new in it, handed to the update screen. */
+    public String downloadUrl = "";
+    public ArrayList<String> whatsNew = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,9 +71,43 @@ public class Splash extends BaseActivity {
         fetch.addOnCompleteListener(new TaggedCallback(0, this, remoteConfig));
     }
 
-    /** Config is in and the checks passed: onboarding on the first run, else the next screen. */
+    /**
+     * Config is in and the checks passed: the app's settings are asked for; their reply goes on
+     * (applySettings).
+     */
     public void continueLaunch() {
+        network.RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getAppSettings",
+                new network.ResponseListener<String>() {
+                    @Override
+                    public void onResponse(String body) {
+                        applySettings(body);
+                    }
+                }, new app.network.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        showConfigError();
+                    }
+                }, 0));
+    }
+
+    /**
+     * The app's settings: the latest version code, how it updates (2: Play Core's check, else the
+     * update screen), the update type, the new version's file and what is new in it, and whether
+     * sign-in and sign-up ask for the mailed code (LoginSignup reads otp_mode). Then onboarding on
+     * the first run, else the next screen.
+     */
+    public void applySettings(String body) {
+        JsonObject settings = JsonParser.parseString(body).getAsJsonObject();
+        versionCode = settings.get("version_code").getAsString();
+        updateMode = settings.get("update_mode").getAsInt();
+        updateType = settings.get("update_type").getAsInt();
+        downloadUrl = settings.get("download_url").getAsString();
+        whatsNew = new ArrayList<>();
+        for (JsonElement line : settings.getAsJsonArray("whats_new")) {
+            whatsNew.add(line.getAsString());
+        }
         SharedPreferences preferences = getSharedPreferences("SharedPreferences", MODE_PRIVATE);
+        preferences.edit().putInt("otp_mode", settings.get("otp_mode").getAsInt()).apply();
         if (preferences.getBoolean("onboarding_shown", false)) {
             openNextScreen();
             return;
@@ -86,12 +132,18 @@ public class Splash extends BaseActivity {
                 return page;
             }
         });
-        pager.addOnPageChangeListener(new SplashPageChangeListener(this, pager, Home.class.getName()));
+        // On the last page a newer version opens the update screen (openNextScreen when none)
+        pager.addOnPageChangeListener(new SplashPageChangeListener(this, pager, InAppUpdate.class.getName()));
     }
 
     /** Opens the named screen and closes the splash. */
     public void continueWith(String target) {
-        startActivity(new Intent().setClassName(this, target));
+        Intent next = new Intent().setClassName(this, target);
+        if (target.equals(InAppUpdate.class.getName())) {
+            // the update screen downloads the new version's file and lists what is new in it
+            next.putExtra("downloadUrl", downloadUrl).putStringArrayListExtra("whatsNew", whatsNew);
+        }
+        startActivity(next);
         finish();
     }
 

@@ -63,6 +63,11 @@ public class LoginSignupTest {
 
     @Test
     public void signUpAndSignInWithTheMailedCodes() throws Exception {
+        // the splash takes the app's settings, whose otp_mode asks for the mailed code
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0).edit()
+                .putBoolean("onboarding_shown", true).commit();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Launch.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         LoginSignup activity = screen();
         // the sign-up link picks the sign-up tab, which shows its form
         activity.findViewById(ViewIds.signup_line).performClick();
@@ -71,8 +76,7 @@ public class LoginSignupTest {
         ((EditText) activity.findViewById(ViewIds.signup_fullname_edittext)).setText("New User");
         ((EditText) activity.findViewById(ViewIds.signup_editTextTextEmailAddress)).setText(" new@example.com");
         ((EditText) activity.findViewById(ViewIds.signup_password_edittext)).setText("secret 1");
-        // the sign-up button asks for the e-mail code first when otpMode is 1
-        activity.otpMode = 1;
+        // the sign-up button asks for the e-mail code first, as the settings say
         activity.findViewById(ViewIds.Signup_Button).performClick();
         assertEquals("Please Enter Your Details Correctly.", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(ViewIds.signup_confirm_password_edittext)).setText("secret 1");
@@ -86,7 +90,6 @@ public class LoginSignupTest {
 
         LoginSignup again = screen();
         // sign-in asks for a new code too
-        again.otpMode = 1;
         signIn(again, "new@example.com", "secret 1");
         Launch.waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
         enterMailedCode(ShadowDialog.getLatestDialog(), "new@example.com");
