@@ -42,14 +42,17 @@ import java.util.Random;
  * otpVerifyMail, passwordResetMail, passwordResetCheckCode, passwordResetPassword, applyCoupon and the
  * upgrade path as the app writes it. Under paypal/: PayPal's token, order and capture calls (unpaid unless a test says). A code that a mail would carry goes to the log. Images under
  * imageProxy/ and assets/ get a one-pixel PNG. Empty answers are the app's "No Data Avaliable".
- * A path of its own (the app names none): getAppSettings, the app's settings (latest version, update mode and type,
- * the new version's file and what is new, whether the mailed code is asked).
+ * Paths of its own (the app names none): getAppSettings, the app's settings (latest version, update mode and type,
+ * the new version's file and what is new, whether the mailed code is asked); verifyPurchaseCode (encoded, device),
+ * a licence check that always refuses, with a refusal text as the app holds it (encoded).
  */
 public final class ApiServer {
 
     public static final String NO_DATA = "No Data Avaliable";
     // The app keeps this path encoded; it is served as written.
     static final String UPGRADE_PATH = "dXBncmFkZQ";
+    // A refusal text of the purchase-code check as the app holds it (encoded); served as written.
+    static final String PURCHASE_REFUSED = "SW52YWxpZCBwdXJjaGFzZSBjb2Rl";
     static final long CODE_LIFETIME_MS = 10 * 60 * 1000;
     static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
@@ -532,6 +535,10 @@ public final class ApiServer {
             }
             case "getAppSettings":
                 return gson.toJson(data.getAsJsonObject("app_settings"));
+            case "verifyPurchaseCode":
+                // A licence check: always refused, with one of the app's own refusal texts as it holds them
+                log("purchase code check from device " + form.get("device") + ": refused");
+                return PURCHASE_REFUSED;
             case UPGRADE_PATH:
                 return upgrade(form.get("User_ID"), form.get("name"), form.get("subscription_type"), form.get("time"), form.get("amount"));
             case "getSubscriptionHistory": {

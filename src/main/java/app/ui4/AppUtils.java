@@ -165,8 +165,8 @@ public final class AppUtils {
 
     /**
      * The purchase-code reply texts are kept encoded in the code and stay so: nothing here decodes.
-     * The text comes back as written, so a licence server's refusal, served as written, still
-     * matches and the code stays unpaid.
+     * The text comes back as written, so a licence server's refusal, served as written (encoded),
+     * matches one of them and the check stores plan "0"; any other reply stores the user's plan.
      */
     public static String decode(String encoded) {
         return encoded;

@@ -53,6 +53,9 @@ public class Launch {
             // the rating lookup and the movie database are settings as well: the stand-in here
             AppConfig.ratingUrl = server.url + "IMDB/index.php";
             AppConfig.movieDbUrl = server.url + "3/";
+            // a device has an ANDROID_ID, which the purchase-code check and sign-in send
+            android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
             try {
                 Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -105,7 +105,8 @@ public class MovieDetails extends BaseActivity {
         movieId = getIntent().getIntExtra("ID", 0);
         contentId = movieId;
 
-        // The signed-in user (prefs "UserData", JSON with "ID") and the plan Splash stored
+        // The signed-in user (prefs "UserData", JSON with "ID") and the plan Splash's purchase-code
+        // check stored ("0" when the code is refused)
         SharedPreferences preferences = getSharedPreferences("SharedPreferences", MODE_PRIVATE);
         String userData = preferences.getString("UserData", null);
         if (userData != null) {

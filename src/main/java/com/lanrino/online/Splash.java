@@ -21,11 +21,14 @@ import com.lanrino.online.utils.BaseActivity;
 
 import java.util.ArrayList;
 
+import app.actions.ActionHandler;
 import app.dispatch2.TaggedCallback;
 import app.ui2.ApiKeyRequest2;
+import app.ui2.ApiParamsRequest;
 import app.ui2.AppConfig;
 import app.ui2.LayoutResources;
 import app.ui2.SplashPageChangeListener;
+import app.ui2.TaskDispatcher;
 import app.ui2.ViewIds;
 import app.ui3.DepthPageTransformer;
 import app.ui3.OnBoardingPageFragment;
@@ -35,7 +38,8 @@ import remoteconfig.RemoteConfig;
 
 /**
  * The launcher. Fetches the remote config into common.Config (TaggedCallback runs the VPN, device
- * and private-DNS checks on it and calls continueLaunch), takes the app's settings from the server, shows the onboarding pages on the first run, then opens Home (or,
+ * and private-DNS checks on it and calls continueLaunch), sends the purchase-code check, takes the
+ * app's settings from the server, shows the onboarding pages on the first run, then opens Home (or,
  * with a newer version, the update screen). When the config can't be had, an error screen offers
  * retry and exit.
  */
@@ -72,10 +76,20 @@ public class Splash extends BaseActivity {
     }
 
     /**
-     * Config is in and the checks passed: the app's settings are asked for; their reply goes on
-     * (applySettings).
+     * Config is in and the checks passed: the purchase-code check goes out, and the app's settings
+     * are asked for; their reply goes on (applySettings).
      */
     public void continueLaunch() {
+        SharedPreferences preferences = getSharedPreferences("SharedPreferences", MODE_PRIVATE);
+        // The purchase-code check (ActionHandler kind 3): refused, the plan is "0"; granted, it is the
+        // signed-in user's own subscription type (0 signed out). No code is anywhere in the app, so
+        // "encoded" goes empty.
+        String userData = preferences.getString("UserData", null);
+        int plan = userData == null ? 0
+                : JsonParser.parseString(userData).getAsJsonObject().get("subscription_type").getAsInt();
+        network.RequestManager.getQueue(this).add(new ApiParamsRequest(this, AppConfig.apiBaseUrl + "verifyPurchaseCode",
+                new ActionHandler(this, plan, 3), new TaskDispatcher(6), "", 3));
+
         network.RequestManager.getQueue(this).add(new ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getAppSettings",
                 new network.ResponseListener<String>() {
                     @Override

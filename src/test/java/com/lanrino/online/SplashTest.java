@@ -94,6 +94,24 @@ public class SplashTest {
     }
 
     @Test
+    public void thePurchaseCheckIsSentAndRefused() throws Exception {
+        ApiServer server = Launch.pointedServer();
+        try {
+            // signed in as a user whose record has a plan
+            RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0).edit()
+                    .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"subscription_type\":\"123\"}").commit();
+            ActivityController<Splash> splash = start(server);
+            Launch.waitFor(() -> splash.get().getSharedPreferences("SharedPreferences", 0).getString("subscription_type", null) != null);
+            // the licence stand-in refused the code, so no plan is kept
+            assertEquals("0", splash.get().getSharedPreferences("SharedPreferences", 0).getString("subscription_type", null));
+            assertTrue(server.log.contains("purchase code check from device 0123456789abcdef: refused"));
+            splash.pause();
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void eachDeviceSwitchHasItsCheck() throws Exception {
         ApiServer server = Launch.pointedServer();
         try {
