@@ -47,12 +47,17 @@ import java.util.Random;
  * and adaptive_formats of an address in resolved_videos. A link's type, where the code names none: "Resolve"
  * for an address the server resolves, a host's name (Dailymotion ...) for the link extractor, "Page" for a
  * page whose streams the player finds.
+ * Paths of its own (the app names none): getAppSettings, the app's settings (latest version, update mode and type,
+ * the new version's file and what is new, whether the mailed code is asked); verifyPurchaseCode (encoded, device),
+ * a licence check that always refuses, with a refusal text as the app holds it (encoded).
  */
 public final class ApiServer {
 
     public static final String NO_DATA = "No Data Avaliable";
     // The app keeps this path encoded; it is served as written.
     static final String UPGRADE_PATH = "dXBncmFkZQ";
+    // A refusal text of the purchase-code check as the app holds it (encoded); served as written.
+    static final String PURCHASE_REFUSED = "SW52YWxpZCBwdXJjaGFzZSBjb2Rl";
     static final long CODE_LIFETIME_MS = 10 * 60 * 1000;
     static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
@@ -92,7 +97,7 @@ public final class ApiServer {
     }
 
     /** System property apiserver.data, else stubs/apiserver/api_data.json from here or the folder above. */
-    static File defaultDataFile() {
+    public static File defaultDataFile() {
         String set = System.getProperty("apiserver.data");
         if (set != null) {
             return new File(set);
@@ -194,7 +199,7 @@ public final class ApiServer {
     /**
      * The play links' media, made on the fly: a playlist (.m3u8) of forty one-second MP3 segments (NAMEmaster.m3u8: of two
      * video qualities), the segment (.mp3: silent frames), a page (.html) that plays NAME.m3u8, and any other name
-     * a second of silent PCM audio in a WAV file.
+     * a second of silent PCM audio in a WAV file. NAME.apk, the update file of the app's settings, is an empty zip.
      */
     private void sendMedia(HttpExchange exchange, String name) throws IOException {
         log("GET /media/" + name);
@@ -220,6 +225,14 @@ public final class ApiServer {
             send(exchange, 200, "text/html", page.getBytes(StandardCharsets.UTF_8));
         } else if (name.endsWith(".vtt")) {
             send(exchange, 200, "text/vtt", "WEBVTT\n\n00:00.000 --> 00:01.000\nHello\n".getBytes(StandardCharsets.UTF_8));
+        } else if (name.endsWith(".apk")) {
+            // the new version's file of the app's settings: an empty zip, as no build of the app is here
+            byte[] zip = new byte[22];
+            zip[0] = 'P';
+            zip[1] = 'K';
+            zip[2] = 5;
+            zip[3] = 6;
+            send(exchange, 200, "application/vnd.android.package-archive", zip);
         } else if (name.endsWith(".mp3")) {
             // MPEG-1 layer III frames, 128 kbit/s, 44.1 kHz, 417 bytes each (about 1 s)
             byte[] bytes = new byte[417 * 38];
@@ -561,6 +574,12 @@ public final class ApiServer {
                 log("manual payment by user " + form.get("user_id") + " for " + form.get("subscription_name") + " kept for review");
                 return "Payment Submitted, Waiting For Review";
             }
+            case "getAppSettings":
+                return gson.toJson(data.getAsJsonObject("app_settings"));
+            case "verifyPurchaseCode":
+                // A licence check: always refused, with one of the app's own refusal texts as it holds them
+                log("purchase code check from device " + form.get("device") + ": refused");
+                return PURCHASE_REFUSED;
             case UPGRADE_PATH:
                 return upgrade(form.get("User_ID"), form.get("name"), form.get("subscription_type"), form.get("time"), form.get("amount"));
             case "getSubscriptionHistory": {
