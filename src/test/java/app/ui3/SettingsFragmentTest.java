@@ -59,15 +59,21 @@ public class SettingsFragmentTest {
         assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
     }
 
+    /** Home with the demo user signed in, its account tab shown. */
+    static Home signedInAccountTab() {
+        Home host = Robolectric.buildActivity(Home.class).setup().get();
+        host.getSharedPreferences("SharedPreferences", 0).edit()
+                .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
+        Home.bottomNavigationView.setSelectedItemId(ViewIds.account);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
     @Test
     public void aPasswordChangedInTheAccountTabSignsIn() throws Exception {
         ApiServer server = Launch.pointedServer();
         try {
-            Home host = Robolectric.buildActivity(Home.class).setup().get();
-            host.getSharedPreferences("SharedPreferences", 0).edit()
-                    .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
-            Home.bottomNavigationView.setSelectedItemId(ViewIds.account);
-            shadowOf(Looper.getMainLooper()).idle();
+            Home host = signedInAccountTab();
             host.findViewById(ViewIds.editAccount).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((EditText) dialog.findViewById(ViewIds.nameEditText)).setText("Renamed User");
@@ -93,11 +99,7 @@ public class SettingsFragmentTest {
     public void aReportAndAContentRequestFromTheAccountTabReachTheServer() throws Exception {
         ApiServer server = Launch.pointedServer();
         try {
-            Home host = Robolectric.buildActivity(Home.class).setup().get();
-            host.getSharedPreferences("SharedPreferences", 0).edit()
-                    .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\",\"Email\":\"demo@example.com\"}").commit();
-            Home.bottomNavigationView.setSelectedItemId(ViewIds.account);
-            shadowOf(Looper.getMainLooper()).idle();
+            Home host = signedInAccountTab();
 
             host.findViewById(ViewIds.report_btn).performClick();
             Dialog report = ShadowDialog.getLatestDialog();
