@@ -47,25 +47,16 @@ public class PaypalPaymentGatway extends BaseActivity {
         // The payment settings first (client id and secret, environment, address), then the plan:
         // app.ui2.CallbackDispatcher kind 1 starts the checkout, or closes the screen when no
         // client id is set.
-        network.RequestQueue queue = network.RequestManager.getQueue(this);
-        queue.add(new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + "getPaymentSettings",
-                new network.ResponseListener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        try {
-                            org.json.JSONObject settings = new org.json.JSONObject(response);
-                            clientId = settings.optString("paypalClientId");
-                            clientSecret = settings.optString("paypalClientSecret");
-                            environment = settings.optInt("paypalEnvironment");
-                            apiUrl = settings.optString("paypalApiUrl");
-                            currency = settings.optString("currency", "USD");
-                        } catch (org.json.JSONException e) {
-                            // no settings: the client id stays empty and the plan reply closes the screen
-                        }
-                        queue.add(new app.ui2.ApiKeyRequest2(0,
-                                app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
-                                new app.ui2.CallbackDispatcher(PaypalPaymentGatway.this, 1), null, 0));
-                    }
-                }, null, 0));
+        // No settings: the client id stays empty and the plan reply closes the screen.
+        SubscriptionList.readPaymentSettings(this, settings -> {
+            clientId = settings.optString("paypalClientId");
+            clientSecret = settings.optString("paypalClientSecret");
+            environment = settings.optInt("paypalEnvironment");
+            apiUrl = settings.optString("paypalApiUrl");
+            currency = settings.optString("currency", "USD");
+            network.RequestManager.getQueue(this).add(new app.ui2.ApiKeyRequest2(0,
+                    app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
+                    new app.ui2.CallbackDispatcher(PaypalPaymentGatway.this, 1), null, 0));
+        });
     }
 }

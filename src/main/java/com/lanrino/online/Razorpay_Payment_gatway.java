@@ -36,24 +36,16 @@ public class Razorpay_Payment_gatway extends BaseActivity implements PaymentResu
         planId = getIntent().getIntExtra("id", 0);
         userId = SubscriptionList.readUserId(this);
         // The payment settings' key id, then the plan's fields, then the checkout for it.
-        RequestManager.getQueue(this).add(new app.ui2.ApiKeyRequest2(0, AppConfig.apiBaseUrl + "getPaymentSettings",
-                new ResponseListener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        try {
-                            keyId = new JSONObject(response).optString("razorpayKeyId");
-                        } catch (org.json.JSONException e) {
-                            // no settings: the key id stays empty
-                        }
-                        SubscriptionList.readPlan(Razorpay_Payment_gatway.this, planId, plan -> {
-                            name = plan.optString("name");
-                            subscriptionType = plan.optInt("subscription_type");
-                            time = plan.optInt("time");
-                            amount = plan.optInt("amount");
-                            startPayment();
-                        });
-                    }
-                }, null, 0));
+        SubscriptionList.readPaymentSettings(this, settings -> {
+            keyId = settings.optString("razorpayKeyId");
+            SubscriptionList.readPlan(this, planId, plan -> {
+                name = plan.optString("name");
+                subscriptionType = plan.optInt("subscription_type");
+                time = plan.optInt("time");
+                amount = plan.optInt("amount");
+                startPayment();
+            });
+        });
     }
 
     /** Opens the checkout for the plan held in the fields. */

@@ -110,6 +110,22 @@ public class SubscriptionList extends BaseActivity {
         }, null, 0));
     }
 
+    /** The payment settings (each gateway's keys and switches); an answer that is not JSON gives none. */
+    public static void readPaymentSettings(android.app.Activity screen, java.util.function.Consumer<JSONObject> onSettings) {
+        RequestManager.getQueue(screen).add(new ApiKeyRequest(0, AppConfig.apiBaseUrl + "getPaymentSettings", new ResponseListener<String>() {
+            @Override
+            public void onResponse(String response) {
+                JSONObject settings;
+                try {
+                    settings = new JSONObject(response);
+                } catch (org.json.JSONException e) {
+                    settings = new JSONObject();
+                }
+                onSettings.accept(settings);
+            }
+        }, null, 0));
+    }
+
     public static int readUserId(android.content.Context context) {
         String userData = context.getSharedPreferences("SharedPreferences", MODE_PRIVATE).getString("UserData", null);
         try {

@@ -45,25 +45,16 @@ public class bKashActivity extends BaseActivity {
                 new app.ui2.TaskDispatcher(8).onEvent(error);
             }
         };
-        network.RequestQueue queue = network.RequestManager.getQueue(this);
-        queue.add(new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + "getPaymentSettings",
-                new network.ResponseListener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        try {
-                            org.json.JSONObject settings = new org.json.JSONObject(response);
-                            merchantKey = settings.optString("bkashAppKey");
-                            merchantSecret = settings.optString("bkashAppSecret");
-                            merchantUser = settings.optString("bkashUsername");
-                            merchantPassword = settings.optString("bkashPassword");
-                            environment = settings.optInt("bkashEnvironment");
-                        } catch (org.json.JSONException e) {
-                            // no settings: the merchant fields stay empty and the plan reply closes the screen
-                        }
-                        queue.add(new app.ui2.ApiKeyRequest2(0,
-                                app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
-                                new app.ui2.CallbackDispatcher(bKashActivity.this, 7), onError, 0));
-                    }
-                }, onError, 0));
+        // No settings: the merchant fields stay empty and the plan reply closes the screen.
+        SubscriptionList.readPaymentSettings(this, settings -> {
+            merchantKey = settings.optString("bkashAppKey");
+            merchantSecret = settings.optString("bkashAppSecret");
+            merchantUser = settings.optString("bkashUsername");
+            merchantPassword = settings.optString("bkashPassword");
+            environment = settings.optInt("bkashEnvironment");
+            network.RequestManager.getQueue(this).add(new app.ui2.ApiKeyRequest2(0,
+                    app.ui2.AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId,
+                    new app.ui2.CallbackDispatcher(bKashActivity.this, 7), onError, 0));
+        });
     }
 }
