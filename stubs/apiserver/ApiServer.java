@@ -44,7 +44,7 @@ import java.util.Random;
  * kept as waiting for review, no upgrade). Under paypal/: PayPal's token, order and capture calls (unpaid unless a test says). A code that a mail would carry goes to the log. Images under
  * imageProxy/ and assets/ get a one-pixel PNG. Empty answers are the app's "No Data Avaliable".
  * The app's video resolve (videoURL) is served at resolveVideo, a path of this stand-in's own: the manifests
- * and adaptive_formats of an address in resolved_videos. A link's type, where the code names none: "Resolve"
+ * and adaptive_formats of an address in resolved_videos; any other address is answered 404. A link's type, where the code names none: "Resolve"
  * for an address the server resolves, a host's name (Dailymotion ...) for the link extractor, "Page" for a
  * page whose streams the player finds.
  * Paths of its own (the app names none): getAppSettings, the app's settings (latest version, update mode and type,
@@ -379,7 +379,8 @@ public final class ApiServer {
                         return item(video);
                     }
                 }
-                return NO_DATA;
+                // an address it can't resolve: an error status, as a server that finds nothing to resolve
+                return null;
             }
             case "getSubtitles": {
                 // the subtitles of a movie's play link

@@ -61,7 +61,6 @@ import datasource.FileSourceException
 import datasource.HttpSourceException
 import datasource.UdpSourceException
 import dialogs.PrivateDnsDialog
-import dialogs.VpnDialog
 import drm.InitData
 import drm.LicenseExpiredException
 import drm.SessionException
@@ -1174,7 +1173,8 @@ class TaggedCallback(
             // The VPN check runs before the device and private DNS checks, and each path ends in
             // exactly one dialog or one continueLaunch().
             if (AppUtils.shouldBlockVpn(Config.allowVpn)) {
-                (VpnDialog(activity).dialog as Dialog).show()
+                // the screen's own VPN dialog, the one DialogCheckTask shows and hides
+                (activity.progressHolder.target as Dialog).show()
             } else if (AppUtils.isDetected(activity, Config.detectionTarget)) {
                 // the screen's own device dialog, the one DialogCheckTask shows and hides
                 (activity.infoHolder.target as Dialog).show()

@@ -207,6 +207,17 @@ public class PlayerTest {
     }
 
     @Test
+    public void aResolveLinkTheServerCantResolveClosesThePlayer() throws Exception {
+        // the server no longer knows Server 1's address: its error status reaches the request's error listener
+        server.data().getAsJsonArray("resolved_videos").remove(0);
+        Player player = playFromDetails(3, 0);
+        waitFor(player::isFinishing);
+        assertTrue(player.isClosing);
+        assertFalse(Player.progressDialog.isShowing());
+        assertTrue(server.log.contains("POST /android/resolveVideo -> 404"));
+    }
+
+    @Test
     public void aHostLinkEndsAtTheExtractorsLicenceRefusal() throws Exception {
         licence.LicenceServer licenceServer = licence.LicenceServer.start();
         // the licence host the extractor names is pointed at this machine's stand-in, which refuses every code

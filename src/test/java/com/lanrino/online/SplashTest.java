@@ -24,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -155,6 +158,33 @@ public class SplashTest {
             // ALLOW_VPN false turns on the VPN dialog of DialogCheckTask
             assertTrue(AppConfig.statusFlag);
             on.pause();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A device whose network runs through a VPN. */
+    @Implements(app.ui4.AppUtils.class)
+    public static class VpnUp {
+        @Implementation
+        protected static boolean isVpnActive() {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = VpnUp.class, instrumentedPackages = "app.ui4")
+    public void aVpnWhereNoneIsAllowedShowsTheScreensOneDialog() throws Exception {
+        ApiServer server = Launch.pointedServer();
+        try {
+            ActivityController<Splash> splash = start(server, "ALLOW_VPN=false");
+            Dialog vpn = (Dialog) splash.get().progressHolder.target;
+            Launch.waitFor(vpn::isShowing);
+            // the splash's and the periodic check's are one dialog, and the splash goes no further
+            Launch.settle(() -> false, 300);
+            assertEquals(1, ShadowDialog.getShownDialogs().stream().distinct().count());
+            assertNull(shadowOf(splash.get()).peekNextStartedActivity());
+            splash.pause();
         } finally {
             server.stop();
         }

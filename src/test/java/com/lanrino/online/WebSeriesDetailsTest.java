@@ -159,8 +159,8 @@ public class WebSeriesDetailsTest {
         assertEquals("Night Shift-Return-Server 1.mp4", ((TextView) list.getChildAt(0).findViewById(ViewIds.titleText)).getText().toString());
     }
 
-    @Test
-    public void aResolvedDownloadLinkOffersItsQualitiesAndTheChosenOneDownloads() throws Exception {
+    /** The first episode's download list, as a subscriber opens it from its download button. */
+    RecyclerView episodeDownloadLinks() throws Exception {
         WebSeriesDetails details = openSeries();
         details.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit().putString("subscription_type", "1").commit();
         RecyclerView episodes = details.findViewById(ViewIds.episode_list_RecyclerView);
@@ -172,7 +172,12 @@ public class WebSeriesDetailsTest {
         RecyclerView links = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(ViewIds.downloadLinksRecylerView);
         links.measure(0, 0);
         links.layout(0, 0, 1000, 1000);
+        return links;
+    }
 
+    @Test
+    public void aResolvedDownloadLinkOffersItsQualitiesAndTheChosenOneDownloads() throws Exception {
+        RecyclerView links = episodeDownloadLinks();
         // Server 2 is of the server's resolve type: its address is resolved, and the server's qualities are offered
         links.getChildAt(1).findViewById(ViewIds.link_card).performClick();
         Launch.waitFor(() -> !(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
@@ -186,5 +191,15 @@ public class WebSeriesDetailsTest {
         shadowOf(qualities).clickOnItem(1);
         DownloadsTest.waitFor(() -> server.log.contains("GET /media/s2e1_360.mp4"));
         assertFalse(server.log.contains("GET /media/s2e1_720.mp4"));
+    }
+
+    @Test
+    public void aDownloadLinkTheServerCantResolveEndsTheProgress() throws Exception {
+        // the server no longer knows Server 2's address: its error status hides the progress, and no quality is offered
+        server.data().getAsJsonArray("resolved_videos").remove(1);
+        episodeDownloadLinks().getChildAt(1).findViewById(ViewIds.link_card).performClick();
+        Launch.waitFor(() -> server.log.contains("POST /android/resolveVideo -> 404"));
+        Launch.waitFor(() -> !app.list.ContentAdapter2.progressDialog.isShowing());
+        assertTrue(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog);
     }
 }
