@@ -95,7 +95,6 @@ public class SubscriptionList extends BaseActivity {
         dialog.show();
     }
 
-    /** The signed-in user's id from the stored "UserData", 0 when none. */
     /** A payment screen's plan: its reply goes to onPlan; no such plan closes the screen. */
     public static void readPlan(android.app.Activity screen, int planId, java.util.function.Consumer<JSONObject> onPlan) {
         RequestManager.getQueue(screen).add(new ApiKeyRequest(0, AppConfig.apiBaseUrl + "getSubscriptionDetails/" + planId, new ResponseListener<String>() {
@@ -126,6 +125,7 @@ public class SubscriptionList extends BaseActivity {
         }, null, 0));
     }
 
+    /** The signed-in user's id from the stored "UserData", 0 when none. */
     public static int readUserId(android.content.Context context) {
         String userData = context.getSharedPreferences("SharedPreferences", MODE_PRIVATE).getString("UserData", null);
         try {
