@@ -9,5 +9,6 @@ public class ApiConfig {
 
     public void loadUri(Uri uri) {
         loadedUri = uri;
+        isLoading = false;
     }
 }
