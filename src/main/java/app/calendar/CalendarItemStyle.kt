@@ -171,15 +171,18 @@ open class CalendarItemStyle : StyleMarker, BitmapCallback, EventHandler, n1_2, 
                 val bos = ByteArrayOutputStream()
                 val buffer = ByteArray(1024)
                 // Copy in 1024-byte chunks until read returns -1 at end of stream.
-                while (true) {
-                    val read = responseStream.read(buffer)
-                    if (read == -1) break
-                    bos.write(buffer, 0, read)
+                try {
+                    while (true) {
+                        val read = responseStream.read(buffer)
+                        if (read == -1) break
+                        bos.write(buffer, 0, read)
+                    }
+                    // Always decoded as UTF-8, whatever charset the response declares.
+                    responseBody = String(bos.toByteArray(), StandardCharsets.UTF_8)
+                } finally {
+                    // A failed close is ignored so that a body already read is still returned.
+                    try { responseStream.close() } catch (_: Exception) {}
                 }
-                // Always decoded as UTF-8, whatever charset the response declares.
-                responseBody = String(bos.toByteArray(), StandardCharsets.UTF_8)
-                // A failed close is ignored so that a body already read is still returned.
-                try { responseStream.close() } catch (_: Exception) {}
             }
 
             return f_2(responseCode, headers, responseBody)
