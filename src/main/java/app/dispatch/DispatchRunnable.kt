@@ -531,11 +531,12 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 while (true) {
                     try {
                         // remove() blocks until a reference is enqueued, and each one is passed to
-                        // cleanUp. Only an exception other than InterruptedException ends this
+                        // cleanUp. An interrupt or any other exception ends this
                         // loop.
                         target.cleanUp((target.referenceQueue as ReferenceQueue<*>).remove() as ResourceReference)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
