@@ -1185,10 +1185,8 @@ class TaggedCallback(
                     // check.
                     if (Build.VERSION.SDK_INT >= 28) {
                         val linkProperties = connectivity.getLinkProperties(connectivity.activeNetwork)
-                        // The active network must have link properties; requireNonNull throws
-                        // otherwise.
-                        Objects.requireNonNull(linkProperties)
-                        if (linkProperties!!.isPrivateDnsActive) {
+                        // Without link properties for the active network the launch continues.
+                        if (linkProperties != null && linkProperties.isPrivateDnsActive) {
                             (PrivateDnsDialog(activity).dialog as Dialog).show()
                         } else {
                             splash.continueLaunch()
