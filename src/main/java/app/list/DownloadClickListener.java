@@ -28,6 +28,8 @@ public final class DownloadClickListener implements View.OnClickListener {
         com.tonyodev.fetch2.fetch.v_2 fetch = ((Downloads) adapter.activity).fetch;
         if (kind == 2) {
             fetch.pause(item.id);
+        } else if (kind == 0) {
+            fetch.retry(item.id);
         } else {
             fetch.resume(item.id);
         }

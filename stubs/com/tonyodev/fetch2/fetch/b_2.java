@@ -113,11 +113,19 @@ public final class b_2 {
         }
     }
 
-    /** Queues a paused download again, or a failed one (retry). */
+    /** Queues a paused download again. */
     public void resume(int id) {
+        requeue(id, DownloadStatus.PAUSED, DownloadStatus.PAUSED);
+    }
+
+    /** Queues a failed or cancelled download again. */
+    public void retry(int id) {
+        requeue(id, DownloadStatus.FAILED, DownloadStatus.CANCELLED);
+    }
+
+    private void requeue(int id, DownloadStatus from, DownloadStatus orFrom) {
         h_2 download = db.y(id);
-        if (download != null && (download.status == DownloadStatus.PAUSED || download.status == DownloadStatus.FAILED
-                || download.status == DownloadStatus.CANCELLED)) {
+        if (download != null && (download.status == from || download.status == orFrom)) {
             download.status = DownloadStatus.QUEUED;
             download.error = "NONE";
             h_2 snapshot = download.copy();

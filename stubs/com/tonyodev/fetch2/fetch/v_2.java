@@ -118,11 +118,20 @@ public class v_2 {
         return this;
     }
 
-    /** Resumes a paused download, or retries a failed one. */
+    /** Resumes a paused download. */
     public v_2 resume(int id) {
         synchronized (i) {
             f();
             c.b(() -> fetchHandler.resume(id));
+        }
+        return this;
+    }
+
+    /** Queues a failed or cancelled download again. */
+    public v_2 retry(int id) {
+        synchronized (i) {
+            f();
+            c.b(() -> fetchHandler.retry(id));
         }
         return this;
     }
