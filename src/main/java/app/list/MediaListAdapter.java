@@ -378,6 +378,9 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                     viewHolder.noImage.setVisibility(View.GONE);
                     viewHolder.no10Image.setVisibility(View.VISIBLE);
                     viewHolder.no10Image.setImageDrawable(ContextHelper.getDrawable(context,DrawableRes.no_10));
+                }else{
+                    viewHolder.noImage.setVisibility(View.GONE);
+                    viewHolder.no10Image.setVisibility(View.GONE);
                 }
                 if(!((ContentItem2) items.get(position)).tagText.isEmpty()){
                     viewHolder.tagText.setText(((ContentItem2) items.get(position)).tagText);
