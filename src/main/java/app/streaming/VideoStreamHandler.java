@@ -58,17 +58,19 @@ public final class VideoStreamHandler extends i_2 {
 					int dot = file.getAbsolutePath().lastIndexOf('.');
 					if (dot >= 0) {
 						// load the mime type table on first use
-						if (i_2.g == null) {
-							i_2.g = new HashMap<>();
-							i_2.c("META-INF/nanohttpd/default-mimetypes.properties", i_2.g);
-							i_2.c("META-INF/nanohttpd/mimetypes.properties", i_2.g);
-							if (i_2.g.isEmpty()) {
-								i_2.f.log(Level.WARNING,
-										"no mime types found in the classpath! please provide mimetypes.properties");
+						synchronized (i_2.class) {
+							if (i_2.g == null) {
+								i_2.g = new HashMap<>();
+								i_2.c("META-INF/nanohttpd/default-mimetypes.properties", i_2.g);
+								i_2.c("META-INF/nanohttpd/mimetypes.properties", i_2.g);
+								if (i_2.g.isEmpty()) {
+									i_2.f.log(Level.WARNING,
+											"no mime types found in the classpath! please provide mimetypes.properties");
+								}
 							}
+							mime = (String) i_2.g.get(file
+									.getAbsolutePath().substring(dot + 1).toLowerCase());
 						}
-						mime = (String) i_2.g.get(file
-								.getAbsolutePath().substring(dot + 1).toLowerCase());
 
 					}
 					if (mime == null) {
@@ -131,7 +133,7 @@ public final class VideoStreamHandler extends i_2 {
 							// -1 means open-ended. With fileLen 1000 and "bytes=100-", endAt
 							// becomes 999, the length 900, and the Content-Range "bytes
 							// 100-999/1000".
-							if (endAt < 0) {
+							if (endAt < 0 || endAt >= fileLen) {
 								endAt = fileLen - 1;
 							}
 							long newLen = endAt - startFrom + 1;
