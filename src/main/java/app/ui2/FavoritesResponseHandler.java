@@ -56,7 +56,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    String year = new SimpleDateFormat("yyyy").format(date);
+                    String year = date == null ? "" : new SimpleDateFormat("yyyy").format(date);
 
 
                     String rating = movie.get("poster").getAsString();
@@ -131,7 +131,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    String year = new SimpleDateFormat("yyyy").format(date);
+                    String year = date == null ? "" : new SimpleDateFormat("yyyy").format(date);
 
 
                     String rating = movie.get("poster").getAsString();
