@@ -44,7 +44,13 @@ public final class HlsSourceCallback
         String str1 = (String)paramObject;
         ProgressDialog localProgressDialog = Player.progressDialog;
         player.getClass();
-        String str2 = ((p_2)new Gson().fromJson(str1, p_2.class)).e("adaptive_manifest_url").d();
+        p_2 json = (p_2)new Gson().fromJson(str1, p_2.class);
+        String str2 = json.e("adaptive_manifest_url") == null ? null : json.e("adaptive_manifest_url").d();
+        // An answer without the manifest closes the player, as a failed request does
+        if (str2 == null) {
+          new PlayerFinishCallback(player, 0).onErrorResponse(null);
+          return;
+        }
         com.google.android.exoplayer2.U_2 clipping = new com.google.android.exoplayer2.U_2();
         com.google.android.exoplayer2.X_2 drm = new com.google.android.exoplayer2.X_2();
         List localList = Collections.emptyList();
@@ -85,7 +91,12 @@ public final class HlsSourceCallback
     String surl = (String)paramObject;
     ProgressDialog localProgressDialog = Player.progressDialog;
     player.getClass();
-    String validUrl = ((p_2)new Gson().fromJson(surl, p_2.class)).e("hls_manifest_url").d();
+    p_2 liveJson = (p_2)new Gson().fromJson(surl, p_2.class);
+    String validUrl = liveJson.e("hls_manifest_url") == null ? null : liveJson.e("hls_manifest_url").d();
+    if (validUrl == null) {
+      new PlayerFinishCallback(player, 0).onErrorResponse(null);
+      return;
+    }
     com.google.android.exoplayer2.U_2 clipping = new com.google.android.exoplayer2.U_2();
     com.google.android.exoplayer2.X_2 sDRMConfiguration = new com.google.android.exoplayer2.X_2();
     List streamKeys = Collections.emptyList();
