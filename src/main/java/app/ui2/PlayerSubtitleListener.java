@@ -49,6 +49,9 @@ public final class PlayerSubtitleListener implements J1.o_2, J1.n_2 {
                     // last subtitle is merged.
                     int subCount = 0;
 
+                    if (subList.isEmpty()) {
+                        g(null);
+                    }
                     for (m_2 elem : subList) {
                         subCount++;
 
@@ -69,7 +72,7 @@ public final class PlayerSubtitleListener implements J1.o_2, J1.n_2 {
 
                             subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "application/x-subrip", getJson.e("language").d());
 
-                        } else if (SdkUtils.isSame(getJson, "mime_type", "SubStationAlpha-SSA)") || SdkUtils.isSame(getJson, "mime_type", "SubStationAlpha-ASS)")) {
+                        } else if (SdkUtils.isSame(getJson, "mime_type", "SubStationAlpha-SSA") || SdkUtils.isSame(getJson, "mime_type", "SubStationAlpha-ASS")) {
 
                             subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "text/x-ssa", getJson.e("language").d());
                         } else {
