@@ -74,8 +74,10 @@ class UpdateClickListener(val updater: InAppUpdate?, val cancelButton: Button, v
                     var deleteCmd = "rm -r " + file1.path
                     val runtime = Runtime.getRuntime()
                     try {
-                        runtime.exec(deleteCmd)
+                        runtime.exec(deleteCmd).waitFor()
                     } catch (ignored: IOException) {
+                    } catch (ignored: InterruptedException) {
+                        Thread.currentThread().interrupt()
                     }
                 }
                 val destinationPath =
