@@ -705,8 +705,8 @@ public final class DetailsCallback
 
                     }
 
-                    // Unlike kind 19 and the default, this branch does not make the pager visible.
-                    // It relies on the pager already being shown.
+                    // Like kind 19 and the default, this branch makes the pager visible.
+                    owner.pager.setVisibility(View.VISIBLE);
                     owner.pager.setAdapter(new BannerAdapter(owner.banners, owner.pager));
 
                 } else {
@@ -721,10 +721,9 @@ public final class DetailsCallback
 
                     JsonArray array = (JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(JsonArray.class, jsonData);
 
-                    // The count rises for every element it looks at, including ones dropped for a
-                    // status other than 1, so the limit caps elements read rather than banners
-                    // added. With bannerLimit 3 and statuses 1, 0, 1, 1 only two banners are
-                    // added. Later elements are still looped over but do nothing.
+                    // The count rises only for banners added, so elements dropped for a status
+                    // other than 1 do not use up the limit. Once the limit is reached, later
+                    // elements are still looped over but do nothing.
                     int count = 0;
                     for (JsonElement element : array) {
                         if (count < owner.bannerLimit) {
@@ -735,9 +734,8 @@ public final class DetailsCallback
                                     data2.get("id").getAsInt(), "");
                             if (data2.get("status").getAsInt() == 1) {
                                 owner.banners.add(item);
-
+                                count++;
                             }
-                            count++;
                         }
                     }
 
@@ -769,9 +767,8 @@ public final class DetailsCallback
                                     data2.get("id").getAsInt(), "");
                             if (data2.get("status").getAsInt() == 1) {
                                 owner.banners.add(item);
-
+                                count++;
                             }
-                            count++;
                         }
                     }
 
