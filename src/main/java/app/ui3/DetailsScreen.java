@@ -124,6 +124,12 @@ public class DetailsScreen extends C_2 {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        loadingOverlay = null;
+        super.onDestroyView();
+    }
+
     /**
      * The ads of the network AppConfig.adNetwork chooses: banners into the banner containers, a
      * native ad into nativeAdView; a load with no fill leaves the rows as they are.
