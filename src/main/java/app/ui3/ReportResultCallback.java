@@ -39,8 +39,11 @@ public final class ReportResultCallback implements ResponseListener {
                 if (!"".equals(responseStr)) {
                     // The dialog is dismissed on both paths before the bar is shown.
                     dialog.dismiss();
-                    // getView() must be non-null, so the fragment's view has to still exist when
+                    // On both paths the bar is shown only if the fragment's view still exists when
                     // the response arrives.
+                    if (host.getView() == null) {
+                        break;
+                    }
                     MessageBar successBar = MessageBar.make(
                             host.getView().getRootView(),
                             -1,
@@ -51,6 +54,9 @@ public final class ReportResultCallback implements ResponseListener {
                     successBar.show();
                 } else {
                     dialog.dismiss();
+                    if (fragment.getView() == null) {
+                        break;
+                    }
                     MessageBar errorBar = MessageBar.make(
                             fragment.getView().getRootView(),
                             -1,
@@ -67,6 +73,9 @@ public final class ReportResultCallback implements ResponseListener {
                 Dialog dialog2 = this.dialog;
                 if (!"".equals(responseStr)) {
                     dialog2.dismiss();
+                    if (reportHost.getView() == null) {
+                        break;
+                    }
                     MessageBar successBar = MessageBar.make(
                             reportHost.getView().getRootView(),
                             -1,
@@ -76,6 +85,9 @@ public final class ReportResultCallback implements ResponseListener {
                     successBar.show();
                 } else {
                     dialog2.dismiss();
+                    if (reportFragment.getView() == null) {
+                        break;
+                    }
                     MessageBar errorBar = MessageBar.make(
                             reportFragment.getView().getRootView(),
                             -1,
