@@ -71,7 +71,7 @@ class WebSeriesFragment : Fragment() {
             // Reads the shuffle setting; the value itself is not used here.
             LiveTvSearchRequest.loadConfig(viewContext).getInt("shuffle_contents")
         } catch (e: Exception) {
-            Log.d("test",e.message!!)
+            Log.d("test",e.message ?: e.toString())
         }
         val layoutManager = FlexboxLayoutManager(requireContext())
         seriesList.layoutManager = layoutManager
