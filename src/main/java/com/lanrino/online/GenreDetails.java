@@ -36,13 +36,13 @@ public class GenreDetails extends BaseActivity {
     }
 
     /**
-     * The genre is appended as given, e.g. "Action" requests apiUrl +
+     * The genre is encoded as a path segment and appended, e.g. "Action" requests apiUrl +
      * "getContentsReletedToGenre/Action".
      */
     public final void loadGenreContents(String genre) {
 
         network.RequestManager.getQueue(this).add(
-                new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + "getContentsReletedToGenre/" + genre, new core.GenreDetailsHandler(this),
+                new app.ui2.ApiKeyRequest2(0, app.ui2.AppConfig.apiBaseUrl + "getContentsReletedToGenre/" + android.net.Uri.encode(genre), new core.GenreDetailsHandler(this),
                         new core.GenreDetailsHandler(this), 7));
 
     }
