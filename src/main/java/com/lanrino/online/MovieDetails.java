@@ -271,7 +271,12 @@ public class MovieDetails extends BaseActivity {
                     public void onResponse(String response) {
                         showComments(response);
                     }
-                }, null, 7));
+                }, new app.net.ErrorListener() {
+                    @Override
+                    public void onError(app.net.RequestError error) {
+                        setLoading(false);
+                    }
+                }, 7));
     }
 
     /** Lists the comments (userID, userName, comment); the user's own use the other layout. */
