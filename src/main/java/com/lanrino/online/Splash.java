@@ -3,6 +3,7 @@ package com.lanrino.online;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -162,7 +163,19 @@ public class Splash extends BaseActivity {
     }
 
     public void openNextScreen() {
+        if (updateMode != 2 && Long.parseLong(versionCode) > installedVersionCode()) {
+            continueWith(InAppUpdate.class.getName());
+            return;
+        }
         continueWith(Home.class.getName());
+    }
+
+    private long installedVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     /** The config could not be fetched: retry fetches it again, exit closes the app. */
