@@ -162,6 +162,8 @@ class TrailerPlayer : AppCompatActivity() {
         super.onDestroy()
         // The safe call skips this when playerView was never assigned.
         playerView?.release()
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 
     override fun onPause() {
