@@ -163,6 +163,34 @@ public class SplashTest {
         }
     }
 
+    @Test
+    public void aNetworkWithoutLinkPropertiesPassesThePrivateDnsCheck() throws Exception {
+        ApiServer server = Launch.pointedServer();
+        try {
+            // Robolectric's active network has no link properties
+            ActivityController<Splash> splash = start(server, "ALLOW_PRIVATE_DNS=false");
+            Launch.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+            assertEquals(Home.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+            splash.pause();
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aNewerVersionOpensTheUpdateScreenAfterOnboardingWasSeen() throws Exception {
+        ApiServer server = Launch.pointedServer();
+        try {
+            server.data().getAsJsonObject("app_settings").addProperty("version_code", "28");
+            ActivityController<Splash> splash = start(server);
+            Launch.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+            assertEquals(InAppUpdate.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+            splash.pause();
+        } finally {
+            server.stop();
+        }
+    }
+
     /** A device whose network runs through a VPN. */
     @Implements(app.ui4.AppUtils.class)
     public static class VpnUp {
