@@ -59,6 +59,16 @@ public class FavoritesTest {
     }
 
     @Test
+    public void aFavouriteWithoutAReleaseDateIsListedWithoutAYear() throws Exception {
+        server.data().getAsJsonArray("movies").get(0).getAsJsonObject().addProperty("release_date", "");
+        RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE).edit()
+                .putString("UserData", "{\"ID\":1,\"Name\":\"Demo User\"}").commit();
+        Favorites favorites = Robolectric.buildActivity(Favorites.class).setup().get();
+        Launch.waitFor(() -> favorites.favorites.size() == 1);
+        assertEquals("", ((FavoriteItem) favorites.favorites.get(0)).subtitle);
+    }
+
+    @Test
     public void aDeviceWithoutFavouritesShowsTheAnimation() throws Exception {
         Favorites favorites = Robolectric.buildActivity(Favorites.class).setup().get();
         Launch.waitFor(() -> favorites.animationView.getVisibility() == View.VISIBLE);
