@@ -121,6 +121,17 @@ public class SettingsFragmentTest {
             request.findViewById(ViewIds.submitBtn).performClick();
             Launch.waitFor(() -> !request.isShowing());
             assertTrue(server.log.contains("addRequest from 1: More series (type 1)"));
+
+            // a report answered after the account tab gave way to the home tab closes its dialog and shows no bar
+            host.findViewById(ViewIds.report_btn).performClick();
+            Dialog late = ShadowDialog.getLatestDialog();
+            ((EditText) late.findViewById(ViewIds.titleEditText)).setText("No picture");
+            ((EditText) late.findViewById(ViewIds.descriptionEditText)).setText("The screen stays black");
+            ((MaterialSpinner) late.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
+            late.findViewById(ViewIds.submitBtn).performClick();
+            Home.bottomNavigationView.setSelectedItemId(ViewIds.home);
+            Launch.waitFor(() -> !late.isShowing());
+            assertTrue(server.log.contains("createReport from 1: No picture (type 1)"));
         } finally {
             server.stop();
         }
