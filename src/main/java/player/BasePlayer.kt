@@ -12,6 +12,7 @@ import app.ui.StreamRequest
 import app.ui.StreamSource
 
 import com.google.android.exoplayer2.B0_2
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.F_2
 import com.google.android.exoplayer2.O0_2
 import com.google.android.exoplayer2.P0_2
@@ -346,9 +347,8 @@ abstract class BasePlayer : LiveTvSearchRequest, B0_2, Logger2, ServiceProvider 
         // creates.
         val player = this as F_2
         val timeline: P0_2 = player.M()
-        // -9223372036854775807 equals Long.MIN_VALUE + 1; it is the unset value that seekByOffset
-        // tests for.
-        return if (timeline.p()) -9223372036854775807L else Util2.toMillis(
+        // C.TIME_UNSET is the unset value that seekByOffset tests for.
+        return if (timeline.p()) C.TIME_UNSET else Util2.toMillis(
             timeline.m(
                 player.I(),
                 state as O0_2,
@@ -532,9 +532,9 @@ abstract class BasePlayer : LiveTvSearchRequest, B0_2, Logger2, ServiceProvider 
                         // A lookup that returns the current index restarts that window with
                         // repeatCurrent true.
                         if (targetIndex == player.I()) {
-                            seekTo(-9223372036854775807L, player.I(), true)
+                            seekTo(C.TIME_UNSET, player.I(), true)
                         } else {
-                            seekTo(-9223372036854775807L, targetIndex, false)
+                            seekTo(C.TIME_UNSET, targetIndex, false)
                         }
                     }
                 }
@@ -561,10 +561,10 @@ abstract class BasePlayer : LiveTvSearchRequest, B0_2, Logger2, ServiceProvider 
                             return
                         }
                         if (targetIndex == player.I()) {
-                            seekTo(-9223372036854775807L, player.I(), true)
+                            seekTo(C.TIME_UNSET, player.I(), true)
                             return
                         }
-                        seekTo(-9223372036854775807L, targetIndex, false)
+                        seekTo(C.TIME_UNSET, targetIndex, false)
                         return
                     }
                 }
@@ -588,7 +588,7 @@ abstract class BasePlayer : LiveTvSearchRequest, B0_2, Logger2, ServiceProvider 
         // Prevent seeking to a position before the start of the media.
         seekInternal(
             windowIndex,
-            Math.max(if (duration != -9223372036854775807L) Math.min(currentPosition, duration) else currentPosition, 0L)
+            Math.max(if (duration != C.TIME_UNSET) Math.min(currentPosition, duration) else currentPosition, 0L)
         )
     }
 
@@ -628,15 +628,15 @@ abstract class BasePlayer : LiveTvSearchRequest, B0_2, Logger2, ServiceProvider 
                     // A lookup that returns the current index restarts that window with
                     // repeatCurrent true.
                     if (targetIndex == player.I()) {
-                        seekTo(-9223372036854775807L, player.I(), true)
+                        seekTo(C.TIME_UNSET, player.I(), true)
                     } else {
-                        seekTo(-9223372036854775807L, targetIndex, false)
+                        seekTo(C.TIME_UNSET, targetIndex, false)
                     }
                 }
             } else if (isCurrentWindowSeekable() && isCurrentWindowLive()) {
                 // Reached only when there is no next window and both checks hold; the position
                 // passed is the unset value.
-                seekTo(-9223372036854775807L, player.I(), false)
+                seekTo(C.TIME_UNSET, player.I(), false)
             }
         }
     }
@@ -682,7 +682,7 @@ abstract class BasePlayer : LiveTvSearchRequest, B0_2, Logger2, ServiceProvider 
         get() = throw NullPointerException()
 
     /**
-     * Callers here pass the unset value -9223372036854775807 as position when changing window, and
+     * Callers here pass the unset value C.TIME_UNSET as position when changing window, and
      * pass repeatCurrent true only when the target is the current window.
      */
     abstract fun seekTo(position: Long, windowIndex: Int, repeatCurrent: Boolean)

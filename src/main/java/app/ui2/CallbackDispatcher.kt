@@ -22,6 +22,7 @@ import appupdate.UpdateFlow
 import appupdate.UpdateInfo
 import callbacks.ResultCallback
 import checkout.CheckoutClient
+import com.google.android.exoplayer2.C
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -177,8 +178,8 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
             PlayerLog.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // Without a display there is no refresh rate, so both fields get the same fixed value
             // instead of a computed one.
-            helper.vsyncDurationNs = -9223372036854775807L
-            helper.vsyncOffsetNs = -9223372036854775807L
+            helper.vsyncDurationNs = C.TIME_UNSET
+            helper.vsyncOffsetNs = C.TIME_UNSET
         }
     }
 

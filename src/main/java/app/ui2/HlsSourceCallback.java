@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.media.MediaDataFactory;
 import app.request.ResponseListener;
 import app.util.AppLog;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.gson.Gson;
 import com.google.gson.p_2;
@@ -73,12 +74,10 @@ public final class HlsSourceCallback
         } else {
           playback = null;
         }
-        // The long values equal ExoPlayer's unset time (Long.MIN_VALUE + 1), and the floats equal
-        // its unset rate (-Float.MAX_VALUE).
         com.google.android.exoplayer2.f0_2 item = new com.google.android.exoplayer2.f0_2("",
                 new com.google.android.exoplayer2.W_2(clipping), playback,
-                new com.google.android.exoplayer2.Z_2(-9223372036854775807L, -9223372036854775807L,
-                        -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
+                new com.google.android.exoplayer2.Z_2(C.TIME_UNSET, C.TIME_UNSET,
+                        C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET),
                 com.google.android.exoplayer2.h0_2.K, metadata);
         HlsMediaSource.Factory localObject = new HlsMediaSource.Factory(dataSourceFactory);
         localObject.setAllowChunklessPreparation(true);
@@ -118,8 +117,8 @@ public final class HlsSourceCallback
     }
     com.google.android.exoplayer2.f0_2 item = new com.google.android.exoplayer2.f0_2("",
             new com.google.android.exoplayer2.W_2(clipping), playback,
-            new com.google.android.exoplayer2.Z_2(-9223372036854775807L, -9223372036854775807L,
-                    -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
+            new com.google.android.exoplayer2.Z_2(C.TIME_UNSET, C.TIME_UNSET,
+                    C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET),
             com.google.android.exoplayer2.h0_2.K, amd);
     HlsMediaSource.Factory localObject = new HlsMediaSource.Factory(dataSourceFactory);
     localObject.setAllowChunklessPreparation(true);

@@ -84,16 +84,16 @@ class N0_2(val kind: Int) :
                 // Long.MIN_VALUE + 1 for times, false for flags and 0 for indices and positions.
                 val itemBundle = bundle.getBundle(O0_2.w)
                 val item = if (itemBundle != null) f0_2.p.d(itemBundle) as f0_2 else f0_2.i
-                val startTimeMs = bundle.getLong(O0_2.x, -9223372036854775807L)
-                val windowTimeMs = bundle.getLong(O0_2.y, -9223372036854775807L)
-                val offsetMs = bundle.getLong(O0_2.z, -9223372036854775807L)
+                val startTimeMs = bundle.getLong(O0_2.x, C.TIME_UNSET)
+                val windowTimeMs = bundle.getLong(O0_2.y, C.TIME_UNSET)
+                val offsetMs = bundle.getLong(O0_2.z, C.TIME_UNSET)
                 val seekable = bundle.getBoolean(O0_2.A, false)
                 val dynamic = bundle.getBoolean(O0_2.B, false)
                 val liveConfigBundle = bundle.getBundle(O0_2.C)
                 val liveConfig = if (liveConfigBundle != null) Z_2.n.d(liveConfigBundle) as Z_2 else null
                 val placeholder = bundle.getBoolean(O0_2.D, false)
                 val defaultPositionUs = bundle.getLong(O0_2.E, 0L)
-                val durationUs = bundle.getLong(O0_2.F, -9223372036854775807L)
+                val durationUs = bundle.getLong(O0_2.F, C.TIME_UNSET)
                 val firstIndex = bundle.getInt(O0_2.G, 0)
                 val lastIndex = bundle.getInt(O0_2.H, 0)
                 val positionUs = bundle.getLong(O0_2.I, 0L)
