@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -44,7 +43,6 @@ public final class ContentDetailsCallback
     switch (mode){
       case 0:
         String str = (String)paramObject;
-        ProgressDialog localProgressDialog = Player.progressDialog;
         player.getClass();
         paramObject = (p_2)new Gson().fromJson(str, p_2.class);
         nameView.setText(((p_2)paramObject).e("name").d());
@@ -92,7 +90,6 @@ public final class ContentDetailsCallback
         break;
       default:
         str = (String)paramObject;
-        ProgressDialog pd = Player.progressDialog;
         player.getClass();
         paramObject = (p_2)new Gson().fromJson(str, p_2.class);
         nameView.setText(((p_2)paramObject).e("name").d());

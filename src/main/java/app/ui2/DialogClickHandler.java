@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
 import app.list.ContentAdapter;
@@ -30,7 +29,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.variant) {
             case 0:
-                ProgressDialog progressDialog = Player.progressDialog;
                 Player player = (Player) this.first;
                 ArrayList links = (ArrayList) this.second;
                 String name = ((StreamLink) links.get(which)).name;

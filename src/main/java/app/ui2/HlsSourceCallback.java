@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.ProgressDialog;
 import android.net.Uri;
 
 import app.media.MediaDataFactory;
@@ -43,8 +42,6 @@ public final class HlsSourceCallback
     switch (mode){
       case 0:
         String str1 = (String)paramObject;
-        ProgressDialog localProgressDialog = Player.progressDialog;
-        player.getClass();
         p_2 json = (p_2)new Gson().fromJson(str1, p_2.class);
         String str2 = json.e("adaptive_manifest_url") == null ? null : json.e("adaptive_manifest_url").d();
         // An answer without the manifest closes the player, as a failed request does
@@ -88,8 +85,6 @@ public final class HlsSourceCallback
         return;
     }
     String surl = (String)paramObject;
-    ProgressDialog localProgressDialog = Player.progressDialog;
-    player.getClass();
     p_2 liveJson = (p_2)new Gson().fromJson(surl, p_2.class);
     String validUrl = liveJson.e("hls_manifest_url") == null ? null : liveJson.e("hls_manifest_url").d();
     if (validUrl == null) {

@@ -1,7 +1,5 @@
 package app.ui2;
 
-import android.app.ProgressDialog;
-
 import app.request.ErrorListener;
 import app.request.RequestError;
 import com.lanrino.online.Player;
@@ -27,16 +25,12 @@ public final class PlayerFinishCallback
   {
     switch (mode){
       case 0:
-        ProgressDialog localProgressDialog = com.lanrino.online.Player.progressDialog;
-        player.getClass();
         Player.progressDialog.hide();
         player.isClosing=true;
         player.releasePlayer();
         player.finish();
         break;
       default:
-        ProgressDialog pDialog = Player.progressDialog;
-        player.getClass();
         Player.progressDialog.hide();
         player.isClosing=true;
         player.releasePlayer();
