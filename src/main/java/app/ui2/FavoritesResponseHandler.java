@@ -59,7 +59,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
                     String year = date == null ? "" : new SimpleDateFormat("yyyy").format(date);
 
 
-                    String rating = movie.get("poster").getAsString();
+                    String poster = movie.get("poster").getAsString();
 
 
                     int Type = movie.get("type").getAsInt();
@@ -91,7 +91,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
 
                     if (Status == 1) {
 
-                        favorites.favorites.add(new FavoriteItem(id, Type, name, year, rating, contentType, CT_Name, Back_C, Text_C));
+                        favorites.favorites.add(new FavoriteItem(id, Type, name, year, poster, contentType, CT_Name, Back_C, Text_C));
                     }
 
 
@@ -134,7 +134,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
                     String year = date == null ? "" : new SimpleDateFormat("yyyy").format(date);
 
 
-                    String rating = movie.get("poster").getAsString();
+                    String poster = movie.get("poster").getAsString();
 
 
                     int Type = movie.get("type").getAsInt();
@@ -166,7 +166,7 @@ public final class FavoritesResponseHandler implements ResponseListener {
 
                     if (Status == 1) {
 
-                        favorites.favorites.add(new FavoriteItem(id, Type, name, year, rating, contentType, CT_Name, Back_C, Text_C));
+                        favorites.favorites.add(new FavoriteItem(id, Type, name, year, poster, contentType, CT_Name, Back_C, Text_C));
                     }
 
 
