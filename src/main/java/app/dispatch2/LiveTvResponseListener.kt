@@ -791,21 +791,21 @@ class TaggedCallback(
                 // indicator stops in both cases.
                 if (body != "No Data Avaliable") {
                     val iterator = (com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(
-                        com.google.gson.l::class.java,
+                        com.google.gson.JsonArray::class.java,
                         body
-                    ) as com.google.gson.l).b.iterator()
+                    ) as com.google.gson.JsonArray).iterator()
                     // Items are appended to the list passed in, which is not cleared, so a
                     // repeated response adds to the same list.
                     val list = variant as ArrayList<Genre>
                     while (iterator.hasNext()) {
-                        val item = (iterator.next() as com.google.gson.m_2).c()
-                        val id = item.e("id").b()
-                        val name = item.e("name").d()
-                        val icon = item.e("icon").d()
-                        item.e("description").d()
-                        item.e("featured").b()
+                        val item = (iterator.next() as com.google.gson.JsonElement).asJsonObject
+                        val id = item.get("id").asInt
+                        val name = item.get("name").asString
+                        val icon = item.get("icon").asString
+                        item.get("description").asString
+                        item.get("featured").asInt
                         // Only genres with status 1 are shown.
-                        if (item.e("status").b() == 1) {
+                        if (item.get("status").asInt == 1) {
                             list.add(Genre(id, name, icon))
                         }
                     }
@@ -825,15 +825,15 @@ class TaggedCallback(
                 // the sentinel body.
                 if (body != "No Data Avaliable") {
                     val iterator = (com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(
-                        com.google.gson.l::class.java,
+                        com.google.gson.JsonArray::class.java,
                         body
-                    ) as com.google.gson.l).b.iterator()
+                    ) as com.google.gson.JsonArray).iterator()
                     val list = variant as ArrayList<LiveTvCategory>
                     while (iterator.hasNext()) {
-                        val item = (iterator.next() as com.google.gson.m_2).c()
-                        val id = item.e("id").b()
-                        val name = item.e("name").d()
-                        item.e("status").b()
+                        val item = (iterator.next() as com.google.gson.JsonElement).asJsonObject
+                        val id = item.get("id").asInt
+                        val name = item.get("name").asString
+                        item.get("status").asInt
                         list.add(LiveTvCategory(id, name))
                     }
                     val adapter = app.list.MediaListAdapter(tv, 4, list)
@@ -873,34 +873,34 @@ class TaggedCallback(
                 val container: View = variant as LinearLayoutCompat
                 if (!noData) {
                     container.visibility = View.VISIBLE
-                    val array = com.google.gson.j_2().b(body, com.google.gson.l::class.java) as com.google.gson.l
+                    val array = com.google.gson.Gson().fromJson(body, com.google.gson.JsonArray::class.java)
                     val list = ArrayList<Movie>()
-                    for (element in array.b as ArrayList<com.google.gson.m_2>) {
-                        val item = element.c()
-                        val id = item.e("id").b()
-                        val name = item.e("name").d()
+                    for (element in array) {
+                        val item = element.asJsonObject
+                        val id = item.get("id").asInt
+                        val name = item.get("name").asString
                         val releaseDate = if (!com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(item, "release_date", "")) {
-                            AppUtils.formatDate(item.e("release_date").d())
+                            AppUtils.formatDate(item.get("release_date").asString)
                         } else {
                             ""
                         }
-                        val poster = item.e("poster").d()
-                        val type = item.e("type").b()
-                        val status = item.e("status").b()
+                        val poster = item.get("poster").asString
+                        val type = item.get("type").asInt
+                        val status = item.get("status").asInt
                         var tagBackground =
                             ContextColors.getColor(details.activity, R.color.custom_tag_background_color).toString()
                         var tagText = ContextColors.getColor(details.activity, R.color.custom_tag_text_color).toString()
-                        val tag = item.e("custom_tag")
+                        val tag = item.get("custom_tag")
                         var tagName = ""
                         // The colour defaults from resources are replaced only when custom_tag is
-                        // a p_2 and not an o_2. A missing key throws on the non-null assertion.
-                        if (tag!! !is com.google.gson.o_2) {
-                            val tagElement = item.e("custom_tag")
-                            if (tagElement!! is com.google.gson.p_2) {
-                                val tagObject = item.e("custom_tag").c()
-                                tagName = tagObject.e("custom_tags_name").d()
-                                tagBackground = tagObject.e("background_color").d()
-                                tagText = tagObject.e("text_color").d()
+                        // a JsonObject and not a JsonNull. A missing key throws on the non-null assertion.
+                        if (tag!! !is com.google.gson.JsonNull) {
+                            val tagElement = item.get("custom_tag")
+                            if (tagElement!! is com.google.gson.JsonObject) {
+                                val tagObject = item.get("custom_tag").asJsonObject
+                                tagName = tagObject.get("custom_tags_name").asString
+                                tagBackground = tagObject.get("background_color").asString
+                                tagText = tagObject.get("text_color").asString
                             }
                         }
                         // Items with a status other than 1 are skipped, and so is the item
@@ -926,8 +926,8 @@ class TaggedCallback(
                 val gateway = target as PaypalPaymentGatway
                 // The order id is the "id" field of the response; it serves both as the checkout
                 // token and in the analytics event.
-                val orderId = (com.google.gson.j_2()
-                    .b(json.toString(), com.google.gson.p_2::class.java) as com.google.gson.p_2).e("id").d()
+                val orderId = com.google.gson.Gson()
+                    .fromJson(json.toString(), com.google.gson.JsonObject::class.java).get("id").asString
                 gateway.orderId = orderId
                 val funding = FundingSource.PAYPAL
                 val client = variant as WebCheckoutClient
@@ -1013,9 +1013,9 @@ class TaggedCallback(
                 val details = target as WebSeriesDetails
                 if (body != "No Data Avaliable") {
                     (variant as LinearLayoutCompat).visibility = View.VISIBLE
-                    val array = com.google.gson.j_2().b(body, com.google.gson.l::class.java) as com.google.gson.l
+                    val array = com.google.gson.Gson().fromJson(body, com.google.gson.JsonArray::class.java)
                     val list = ArrayList<WebSeries>()
-                    val iterator = array.b.iterator()
+                    val iterator = array.iterator()
                     var activity: WebSeriesDetails
                     while (true) {
                         // activity is assigned before the break, so it is set even when the array
@@ -1025,29 +1025,29 @@ class TaggedCallback(
                         if (!hasNext) {
                             break
                         }
-                        val item = (iterator.next() as com.google.gson.m_2).c()
-                        val id = item.e("id").b()
-                        val name = item.e("name").d()
+                        val item = (iterator.next() as com.google.gson.JsonElement).asJsonObject
+                        val id = item.get("id").asInt
+                        val name = item.get("name").asString
                         val releaseDate = if (!com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(item, "release_date", "")) {
-                            AppUtils.formatDate(item.e("release_date").d())
+                            AppUtils.formatDate(item.get("release_date").asString)
                         } else {
                             ""
                         }
-                        val poster = item.e("poster").d()
-                        val type = item.e("type").b()
-                        val status = item.e("status").b()
+                        val poster = item.get("poster").asString
+                        val type = item.get("type").asInt
+                        val status = item.get("status").asInt
                         var tagBackground =
                             ContextColors.getColor(activity, R.color.custom_tag_background_color).toString()
                         var tagText = ContextColors.getColor(activity, R.color.custom_tag_text_color).toString()
-                        val tag = item.e("custom_tag")
+                        val tag = item.get("custom_tag")
                         var tagName = ""
-                        if (tag!! !is com.google.gson.o_2) {
-                            val tagElement = item.e("custom_tag")
-                            if (tagElement!! is com.google.gson.p_2) {
-                                val tagObject = item.e("custom_tag").c()
-                                tagName = tagObject.e("custom_tags_name").d()
-                                tagBackground = tagObject.e("background_color").d()
-                                tagText = tagObject.e("text_color").d()
+                        if (tag!! !is com.google.gson.JsonNull) {
+                            val tagElement = item.get("custom_tag")
+                            if (tagElement!! is com.google.gson.JsonObject) {
+                                val tagObject = item.get("custom_tag").asJsonObject
+                                tagName = tagObject.get("custom_tags_name").asString
+                                tagBackground = tagObject.get("background_color").asString
+                                tagText = tagObject.get("text_color").asString
                             }
                         }
                         // As in kind 8, items with a status other than 1 and the current item are

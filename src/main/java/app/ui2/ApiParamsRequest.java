@@ -72,7 +72,7 @@ public final class ApiParamsRequest extends K1.h_2 {
                 // Drops the first and last character of the value's text form, so "abc" in quotes
                 // becomes abc. Text shorter than two characters throws
                 // StringIndexOutOfBoundsException.
-                params.put("payment_details", target1.paymentMethods.e(target1.paymentTypeSpinner.getSelectedIndex()).c().e("payment_details").toString().substring(1, target1.paymentMethods.e(target1.paymentTypeSpinner.getSelectedIndex()).c().e("payment_details").toString().length() - 1));
+                params.put("payment_details", target1.paymentMethods.get(target1.paymentTypeSpinner.getSelectedIndex()).getAsJsonObject().get("payment_details").toString().substring(1, target1.paymentMethods.get(target1.paymentTypeSpinner.getSelectedIndex()).getAsJsonObject().get("payment_details").toString().length() - 1));
                 params.put("subscription_name", target1.subscriptionName);
                 params.put("subscription_type", String.valueOf(target1.subscriptionType));
                 params.put("subscription_time", String.valueOf(target1.subscriptionTime));

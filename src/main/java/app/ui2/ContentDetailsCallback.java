@@ -9,7 +9,7 @@ import dao.RemoteSyncClient;
 import app.resume.ResumeContent;
 import app.ui4.AppUtils;
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonObject;
 import com.lanrino.online.Player;
 import com.lanrino.online.db.resume_content.ResumeContentDatabase;
 
@@ -44,14 +44,14 @@ public final class ContentDetailsCallback
       case 0:
         String str = (String)paramObject;
         player.getClass();
-        paramObject = (p_2)new Gson().fromJson(str, p_2.class);
-        nameView.setText(((p_2)paramObject).e("name").d());
+        paramObject = new Gson().fromJson(str, JsonObject.class);
+        nameView.setText(((JsonObject)paramObject).get("name").getAsString());
         String releasedate = "";
-        if (!(((p_2)paramObject).e("release_date").d().equals("")))
+        if (!(((JsonObject)paramObject).get("release_date").getAsString().equals("")))
         {
-          releasedate = ((p_2)paramObject).e("release_date").d();
+          releasedate = ((JsonObject)paramObject).get("release_date").getAsString();
         }
-        int type = ((p_2)paramObject).e("type").b();
+        int type = ((JsonObject)paramObject).get("type").getAsInt();
         player.resumeDatabase = ResumeContentDatabase.getInstance(player.getApplicationContext());
         int rowcount = player.resumeDatabase.resumeContentDao().getRowId(player.contentId);
         // a new entry is stored on first play, otherwise the stored source is updated
@@ -61,8 +61,8 @@ public final class ContentDetailsCallback
           int idOfCategory = player.contentId;
           String str1 = player.sourceType;
           String str2 = this.source;
-          String posterurl = ((p_2)paramObject).e("poster").d();
-          String episodename = ((p_2)paramObject).e("name").d();
+          String posterurl = ((JsonObject)paramObject).get("poster").getAsString();
+          String episodename = ((JsonObject)paramObject).get("name").getAsString();
           // getExtras() is dereferenced directly, so the launching intent must carry extras or
           // this throws a NullPointerException.
           String extras = this.intent.getExtras().getString("Content_Type");
@@ -83,22 +83,22 @@ public final class ContentDetailsCallback
         // A signed-in user (userData non-null) is recorded by userId and returns early. Otherwise
         // the device's ANDROID_ID identifies the viewer.
         if (player.userData != null) {
-          AppUtils.recordView(activity, String.valueOf(player.userId), ((p_2)paramObject).e("id").b(), 1, ViewRecordCallback.INSTANCE);
+          AppUtils.recordView(activity, String.valueOf(player.userId), ((JsonObject)paramObject).get("id").getAsInt(), 1, ViewRecordCallback.INSTANCE);
           return;
         }
-        AppUtils.recordView(activity, Settings.Secure.getString(player.getContentResolver(), "android_id"), ((p_2)paramObject).e("id").b(), 1, ViewRecordCallback.INSTANCE);
+        AppUtils.recordView(activity, Settings.Secure.getString(player.getContentResolver(), "android_id"), ((JsonObject)paramObject).get("id").getAsInt(), 1, ViewRecordCallback.INSTANCE);
         break;
       default:
         str = (String)paramObject;
         player.getClass();
-        paramObject = (p_2)new Gson().fromJson(str, p_2.class);
-        nameView.setText(((p_2)paramObject).e("name").d());
+        paramObject = new Gson().fromJson(str, JsonObject.class);
+        nameView.setText(((JsonObject)paramObject).get("name").getAsString());
         releasedate = "";
-        if (!(((p_2)paramObject).e("release_date").d().equals("")))
+        if (!(((JsonObject)paramObject).get("release_date").getAsString().equals("")))
         {
-          releasedate = ((p_2)paramObject).e("release_date").d();
+          releasedate = ((JsonObject)paramObject).get("release_date").getAsString();
         }
-        type = ((p_2)paramObject).e("type").b();
+        type = ((JsonObject)paramObject).get("type").getAsInt();
         player.resumeDatabase = ResumeContentDatabase.getInstance(player.getApplicationContext());
         rowcount = player.resumeDatabase.resumeContentDao().getRowId(player.contentId);
         if (rowcount == 0)
@@ -107,8 +107,8 @@ public final class ContentDetailsCallback
           int idOfCategory = player.contentId;
           String str1 = player.sourceType;
           String str2 = this.source;
-          String posterurl = ((p_2)paramObject).e("poster").d();
-          String episodename = ((p_2)paramObject).e("name").d();
+          String posterurl = ((JsonObject)paramObject).get("poster").getAsString();
+          String episodename = ((JsonObject)paramObject).get("name").getAsString();
           String extras = this.intent.getExtras().getString("Content_Type");
 
           localResumeContent.insert(new ResumeContent(0, idOfCategory, str1, str2, posterurl, episodename, releasedate, 0L,0L, extras, type));
@@ -122,10 +122,10 @@ public final class ContentDetailsCallback
         }
         activity = player.playerActivity;
         if (player.userData != null) {
-          AppUtils.recordView(activity, String.valueOf(player.userId), ((p_2)paramObject).e("id").b(), 2, ViewRecordCallback.INSTANCE);
+          AppUtils.recordView(activity, String.valueOf(player.userId), ((JsonObject)paramObject).get("id").getAsInt(), 2, ViewRecordCallback.INSTANCE);
           return;
         }
-        AppUtils.recordView(activity, Settings.Secure.getString(player.getContentResolver(), "android_id"), ((p_2)paramObject).e("id").b(), 2, ViewRecordCallback.INSTANCE);
+        AppUtils.recordView(activity, Settings.Secure.getString(player.getContentResolver(), "android_id"), ((JsonObject)paramObject).get("id").getAsInt(), 2, ViewRecordCallback.INSTANCE);
         break;
     }
 

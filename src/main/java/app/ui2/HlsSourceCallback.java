@@ -8,7 +8,7 @@ import app.util.AppLog;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.JsonObject;
 import com.lanrino.online.Player;
 
 import java.util.Collections;
@@ -42,8 +42,8 @@ public final class HlsSourceCallback
     switch (mode){
       case 0:
         String str1 = (String)paramObject;
-        p_2 json = (p_2)new Gson().fromJson(str1, p_2.class);
-        String str2 = json.e("adaptive_manifest_url") == null ? null : json.e("adaptive_manifest_url").d();
+        JsonObject json = new Gson().fromJson(str1, JsonObject.class);
+        String str2 = json.get("adaptive_manifest_url") == null ? null : json.get("adaptive_manifest_url").getAsString();
         // An answer without the manifest closes the player, as a failed request does
         if (str2 == null) {
           new PlayerFinishCallback(player, 0).onErrorResponse(null);
@@ -85,8 +85,8 @@ public final class HlsSourceCallback
         return;
     }
     String surl = (String)paramObject;
-    p_2 liveJson = (p_2)new Gson().fromJson(surl, p_2.class);
-    String validUrl = liveJson.e("hls_manifest_url") == null ? null : liveJson.e("hls_manifest_url").d();
+    JsonObject liveJson = new Gson().fromJson(surl, JsonObject.class);
+    String validUrl = liveJson.get("hls_manifest_url") == null ? null : liveJson.get("hls_manifest_url").getAsString();
     if (validUrl == null) {
       new PlayerFinishCallback(player, 0).onErrorResponse(null);
       return;

@@ -3,13 +3,11 @@ package app.ui2;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.c0_2;
-import com.google.gson.l;
-import com.google.gson.m_2;
-import com.google.gson.p_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ironsource.adqualitysdk.sdk.internal.SdkUtils;
 import com.lanrino.online.Player;
-
-import java.util.ArrayList;
 
 /*
  * for response and error handling when requesting subtitle
@@ -43,8 +41,7 @@ public final class PlayerSubtitleListener implements J1.o_2, J1.n_2 {
                 // The server's text must match this literal exactly, spelling included. On a match
                 // the video plays without subtitles.
                 if (!res.equals("No Data Avaliable")) {
-                    l get = (l) SdkUtils.parseJson(l.class, res);
-                    var subList = (ArrayList<m_2>) get.b;
+                    JsonArray subList = (JsonArray) SdkUtils.parseJson(JsonArray.class, res);
                     // Counts the entries handled so far, so playback is set up once, after the
                     // last subtitle is merged.
                     int subCount = 0;
@@ -52,32 +49,32 @@ public final class PlayerSubtitleListener implements J1.o_2, J1.n_2 {
                     if (subList.isEmpty()) {
                         g(null);
                     }
-                    for (m_2 elem : subList) {
+                    for (JsonElement elem : subList) {
                         subCount++;
 
-                        p_2 getJson = elem.c();
+                        JsonObject subtitleJson = elem.getAsJsonObject();
                         c0_2 subtitle;
 
                         // mime_type values map to MIME strings. Any value not matched here is
                         // loaded as SubRip.
-                        if (SdkUtils.isSame(getJson, "mime_type", "WebVTT")) {
+                        if (SdkUtils.isSame(subtitleJson, "mime_type", "WebVTT")) {
 
-                            subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "text/vtt", getJson.e("language").d());
+                            subtitle = new c0_2(Uri.parse(subtitleJson.get("subtitle_url").getAsString()), "text/vtt", subtitleJson.get("language").getAsString());
 
-                        } else if (SdkUtils.isSame(getJson, "mime_type", "TTML") || SdkUtils.isSame(getJson, "mime_type", "SMPTE-TT")) {
+                        } else if (SdkUtils.isSame(subtitleJson, "mime_type", "TTML") || SdkUtils.isSame(subtitleJson, "mime_type", "SMPTE-TT")) {
 
-                            subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "application/ttml+xml", getJson.e("language").d());
+                            subtitle = new c0_2(Uri.parse(subtitleJson.get("subtitle_url").getAsString()), "application/ttml+xml", subtitleJson.get("language").getAsString());
 
-                        } else if (SdkUtils.isSame(getJson, "mime_type", "SubRip")) {
+                        } else if (SdkUtils.isSame(subtitleJson, "mime_type", "SubRip")) {
 
-                            subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "application/x-subrip", getJson.e("language").d());
+                            subtitle = new c0_2(Uri.parse(subtitleJson.get("subtitle_url").getAsString()), "application/x-subrip", subtitleJson.get("language").getAsString());
 
-                        } else if (SdkUtils.isSame(getJson, "mime_type", "SubStationAlpha-SSA") || SdkUtils.isSame(getJson, "mime_type", "SubStationAlpha-ASS")) {
+                        } else if (SdkUtils.isSame(subtitleJson, "mime_type", "SubStationAlpha-SSA") || SdkUtils.isSame(subtitleJson, "mime_type", "SubStationAlpha-ASS")) {
 
-                            subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "text/x-ssa", getJson.e("language").d());
+                            subtitle = new c0_2(Uri.parse(subtitleJson.get("subtitle_url").getAsString()), "text/x-ssa", subtitleJson.get("language").getAsString());
                         } else {
 
-                            subtitle = new c0_2(Uri.parse(getJson.e("subtitle_url").d()), "application/x-subrip", getJson.e("language").d());
+                            subtitle = new c0_2(Uri.parse(subtitleJson.get("subtitle_url").getAsString()), "application/x-subrip", subtitleJson.get("language").getAsString());
 
                         }
 
@@ -99,7 +96,7 @@ public final class PlayerSubtitleListener implements J1.o_2, J1.n_2 {
                             if (player.mergedSource != null) {
                                 // the link's subtitles show from the start: the first one's language is the text language preferred
                                 player.videoPlayer.player.setTrackSelectionParameters(player.videoPlayer.player.getTrackSelectionParameters()
-                                        .buildUpon().setPreferredTextLanguage(subList.get(0).c().e("language").d()).build());
+                                        .buildUpon().setPreferredTextLanguage(subList.get(0).getAsJsonObject().get("language").getAsString()).build());
                                 player.videoPlayer.c0(player.mergedSource);
                                 player.videoPlayer.Y();
                                 player.videoPlayer.f0(player.preferences.getBoolean("auto_play"));

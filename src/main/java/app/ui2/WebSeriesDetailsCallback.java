@@ -75,13 +75,13 @@ public final class WebSeriesDetailsCallback
             case 1: { // series details response
                 String response2 = (String) response;
                 WebSeriesDetails mContext = details.context;
-                com.google.gson.p_2 result = (com.google.gson.p_2) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.p_2.class, response2);
+                com.google.gson.JsonObject result = (com.google.gson.JsonObject) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.JsonObject.class, response2);
 
                 // seriesId must be set here, before the favourite lookup URL further down is built
                 // from it.
-                details.trailerUrl = result.e("youtube_trailer").d();
-                details.seriesId = result.e("id").b();
-                details.tmdbId = result.e("TMDB_ID").b();
+                details.trailerUrl = result.get("youtube_trailer").getAsString();
+                details.seriesId = result.get("id").getAsInt();
+                details.tmdbId = result.get("TMDB_ID").getAsInt();
 
                 // A failure while queueing this follow-up request is only logged, so the rest of
                 // the screen still fills in.
@@ -98,17 +98,17 @@ public final class WebSeriesDetailsCallback
                     e.printStackTrace();
                 }
 
-                details.seriesName = result.e("name").d();
+                details.seriesName = result.get("name").getAsString();
                 // releaseDate is assigned only when this check passes. Otherwise it keeps its
                 // earlier value, and a null value hides the date view below.
                 if (!com.ironsource.adqualitysdk.sdk.internal.SdkUtils.isSame(result, "release_date", "")) {
-                    details.releaseDate = result.e("release_date").d();
+                    details.releaseDate = result.get("release_date").getAsString();
                 }
-                details.genres = result.e("genres").d();
-                details.poster = result.e("poster").d();
-                details.banner = result.e("banner").d();
-                result.e("downloadable").b();
-                details.seriesType = result.e("type").b();
+                details.genres = result.get("genres").getAsString();
+                details.poster = result.get("poster").getAsString();
+                details.banner = result.get("banner").getAsString();
+                result.get("downloadable").getAsInt();
+                details.seriesType = result.get("type").getAsInt();
                 details.status = com.ironsource.adqualitysdk.sdk.internal.SdkUtils.readStringMember(result, "status", "description");
 
                 // Update views
@@ -191,17 +191,17 @@ public final class WebSeriesDetailsCallback
 
                 // The tag card is shown only when custom_tag has the same JSON type as the parsed
                 // response. Both other branches hide it.
-                com.google.gson.m_2 jsonTag = result.e("custom_tag");
-                if (jsonTag instanceof com.google.gson.o_2) {
+                com.google.gson.JsonElement jsonTag = result.get("custom_tag");
+                if (jsonTag instanceof com.google.gson.JsonNull) {
                     CardView tag_layout = details.findViewById(ViewIds.tag_card);
                     tag_layout.setVisibility(View.GONE);
-                } else if (result.e("custom_tag") instanceof com.google.gson.p_2) {
+                } else if (result.get("custom_tag") instanceof com.google.gson.JsonObject) {
                     CardView tag_layout = details.findViewById(ViewIds.tag_card);
                     TextView textView = details.findViewById(ViewIds.tag_text);
-                    textView.setText(result.e("custom_tag").c().e("custom_tags_name").d());
+                    textView.setText(result.get("custom_tag").getAsJsonObject().get("custom_tags_name").getAsString());
                     tag_layout.setVisibility(View.VISIBLE);
-                    String backgroundColor = result.e("custom_tag").c().e("background_color").d();
-                    String textcolor = result.e("custom_tag").c().e("text_color").d();
+                    String backgroundColor = result.get("custom_tag").getAsJsonObject().get("background_color").getAsString();
+                    String textcolor = result.get("custom_tag").getAsJsonObject().get("text_color").getAsString();
 
                     // Color.parseColor throws IllegalArgumentException for a malformed color
                     // string, and nothing here catches it.
@@ -314,14 +314,14 @@ public final class WebSeriesDetailsCallback
                 // Only the exact literal "No Data Avaliable" means there are no comments. Any
                 // other reply is parsed as a JSON array of comment objects.
                 if (!response4.equals("No Data Avaliable")) {
-                    com.google.gson.l result = (com.google.gson.l) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.l.class, response4);
+                    com.google.gson.JsonArray result = (com.google.gson.JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.JsonArray.class, response4);
                     ArrayList<CommentItem> items3= new ArrayList<>();
-                    for (com.google.gson.m_2 elem : result) {
-                        com.google.gson.p_2 jsItem = elem.c();
+                    for (com.google.gson.JsonElement elem : result) {
+                        com.google.gson.JsonObject jsItem = elem.getAsJsonObject();
 
-                        int userID = jsItem.e("userID").b();
-                        String userName = jsItem.e("userName").d();
-                        String Comment = jsItem.e("comment").d();
+                        int userID = jsItem.get("userID").getAsInt();
+                        String userName = jsItem.get("userName").getAsString();
+                        String Comment = jsItem.get("comment").getAsString();
 
                         items3.add(new CommentItem(userID, userName, Comment));
                     }
@@ -354,12 +354,12 @@ public final class WebSeriesDetailsCallback
                 // A parse failure or a missing vote_average is caught and reported with a toast
                 // instead of escaping the callback.
                 try {
-                    com.google.gson.j_2 gson = new com.google.gson.j_2();
-                    com.google.gson.p_2 jsonObject = gson.b(response3, com.google.gson.p_2.class);
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    com.google.gson.JsonObject jsonObject = gson.fromJson(response3, com.google.gson.JsonObject.class);
 
                     float userRatingFloat = jsonObject
-                            .e("vote_average")
-                            .a();
+                            .get("vote_average")
+                            .getAsFloat();
 
                     // The score is scaled by 10 and truncated toward zero, so a vote_average of
                     // 7.46 is shown as 74%.
@@ -380,13 +380,13 @@ public final class WebSeriesDetailsCallback
                 String response7 = (String) response;
 
                 if (!response7.equals("No Data Avaliable")) {
-                    com.google.gson.l result = (com.google.gson.l) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.l.class, response7);
+                    com.google.gson.JsonArray result = (com.google.gson.JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.JsonArray.class, response7);
                     ArrayList<String> items = new ArrayList<>();
-                    for (com.google.gson.m_2 elem : result) {
-                        com.google.gson.p_2 jsItem = elem.c();
+                    for (com.google.gson.JsonElement elem : result) {
+                        com.google.gson.JsonObject jsItem = elem.getAsJsonObject();
 
-                        String Session_Name = jsItem.e("Session_Name").d();
-                        int SessionStatus = jsItem.e("status").b();
+                        String Session_Name = jsItem.get("Session_Name").getAsString();
+                        int SessionStatus = jsItem.get("status").getAsInt();
 
                         // Only seasons with status 1 are offered. If none qualify, the spinner is
                         // hidden.

@@ -38,15 +38,15 @@ public final class CategoryListCallback implements network.ResponseListener {
                     if (detailsScreen.textGenreStatus == 1) {
                         detailsScreen.textGenreLayout.setVisibility(0);
                     }
-                    Iterator it = ((com.google.gson.l) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.l.class,
-                            str)).b.iterator();
+                    Iterator it = ((com.google.gson.JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.JsonArray.class,
+                            str)).iterator();
                     while (it.hasNext()) {
-                        com.google.gson.p_2 object = ((com.google.gson.m_2) it.next()).c();
-                        int id = object.e("id").b();
-                        String name = object.e("name").d();
+                        com.google.gson.JsonObject object = ((com.google.gson.JsonElement) it.next()).getAsJsonObject();
+                        int id = object.get("id").getAsInt();
+                        String name = object.get("name").getAsString();
                         // Only entries whose status is 1 are kept. Each entry is read for id, name
                         // and status.
-                        if (object.e("status").b() == 1) {
+                        if (object.get("status").getAsInt() == 1) {
                             // Nothing here clears items, so a second response adds to the rows of
                             // the first.
                             this.items.add(new GenreTextItem(id, name));
@@ -68,18 +68,18 @@ public final class CategoryListCallback implements network.ResponseListener {
                     if (detailsScreen2.genreStatus == 1) {
                         detailsScreen2.genreLayout.setVisibility(0);
                     }
-                    Iterator it2 = ((com.google.gson.l) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.l.class,
-                            str2)).b.iterator();
+                    Iterator it2 = ((com.google.gson.JsonArray) com.ironsource.adqualitysdk.sdk.internal.SdkUtils.parseJson(com.google.gson.JsonArray.class,
+                            str2)).iterator();
                     while (it2.hasNext()) {
-                        com.google.gson.p_2 object2 = ((com.google.gson.m_2) it2.next()).c();
-                        int id2 = object2.e("id").b();
-                        String name2 = object2.e("name").d();
-                        String icon = object2.e("icon").d();
-                        object2.e("description").d();
-                        object2.e("featured").b();
+                        com.google.gson.JsonObject object2 = ((com.google.gson.JsonElement) it2.next()).getAsJsonObject();
+                        int id2 = object2.get("id").getAsInt();
+                        String name2 = object2.get("name").getAsString();
+                        String icon = object2.get("icon").getAsString();
+                        object2.get("description").getAsString();
+                        object2.get("featured").getAsInt();
                         // Only entries with status 1 become GenreItem rows carrying their icon.
                         // description and featured are read but not kept.
-                        if (object2.e("status").b() == 1) {
+                        if (object2.get("status").getAsInt() == 1) {
                             this.items.add(new GenreItem(id2, name2, icon));
                         }
                     }

@@ -37,7 +37,7 @@ public class CustomPaymentActivity extends BaseActivity {
     public int userId;
     public MaterialSpinner paymentTypeSpinner;
     // The server's payment methods, in the spinner's order.
-    public com.google.gson.l paymentMethods;
+    public com.google.gson.JsonArray paymentMethods;
     public String subscriptionName;
     public int subscriptionType;
     public int subscriptionTime;
@@ -75,7 +75,7 @@ public class CustomPaymentActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response) {
                         JsonObject settings = JsonParser.parseString(response).getAsJsonObject();
-                        paymentMethods = new com.google.gson.l(settings.getAsJsonArray("custom_payment_types"));
+                        paymentMethods = settings.getAsJsonArray("custom_payment_types");
                         ArrayList<String> names = new ArrayList<>();
                         for (JsonElement type : settings.getAsJsonArray("custom_payment_types")) {
                             names.add(type.getAsJsonObject().get("name").getAsString());
@@ -99,7 +99,7 @@ public class CustomPaymentActivity extends BaseActivity {
 
     /** The payment details of the payment type at this spinner position. */
     String detailsOf(int position) {
-        return paymentMethods.e(position).c().e("payment_details").d();
+        return paymentMethods.get(position).getAsJsonObject().get("payment_details").getAsString();
     }
 
     /** Sends the payment once a type and the receipt are there; the answer closes the screen. */

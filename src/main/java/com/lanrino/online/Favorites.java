@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.gson.j_2;
-import com.google.gson.p_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lanrino.online.utils.BaseActivity;
 
 import content.ContextHelper;
@@ -65,7 +65,7 @@ public class Favorites extends BaseActivity {
         // userId is set only when UserData is stored; otherwise it stays 0.
         if (preferences.getString("UserData", null) != null) {
             userData = preferences.getString("UserData", null);
-            userId = new j_2().b(userData, p_2.class).e("ID").b();
+            userId = new Gson().fromJson(userData, JsonObject.class).get("ID").getAsInt();
         }
 
         // Signed-in users are keyed by their id, e.g. 42 gives "42". Otherwise ANDROID_ID is used,

@@ -2,7 +2,6 @@ package com.ironsource.adqualitysdk.sdk.internal
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.p_2
 import com.ironsource.sdk.utils.Logger
 
 import java.io.File
@@ -38,10 +37,10 @@ object SdkUtils {
     fun parseJson(type: Class<*>?, json: String?): Any? = Gson().fromJson(json, type as Class<Any>?)
 
     @JvmStatic
-    fun readStringMember(values: p_2, member: String?, obj: String?): String? {
-        values.e(member).b()
-        val member2 = values.e(obj)
-        return member2.d()
+    fun readStringMember(values: JsonObject, member: String?, obj: String?): String? {
+        values.get(member).asInt
+        val member2 = values.get(obj)
+        return member2.asString
     }
 
     @JvmStatic
@@ -144,16 +143,10 @@ object SdkUtils {
     }
 
     @JvmStatic
-    fun isSame(json: p_2, member: String?, expected: String?): Boolean {
+    fun isSame(json: JsonObject, member: String?, expected: String?): Boolean {
         // A null expected value makes this false.
-        return json.e(member).d().equals(expected)
+        return json.get(member).asString.equals(expected)
     }
-
-    @JvmStatic
-    fun isSame(json: JsonObject, member: String?, expected: String?): Boolean = isSame(p_2(json), member, expected)
-
-    @JvmStatic
-    fun readStringMember(values: JsonObject, member: String?, obj: String?): String? = readStringMember(p_2(values), member, obj)
 
     /**
      * Maps 1 to "BACKGROUND" and 2 to "END_SESSION". Any other value gives the literal text
