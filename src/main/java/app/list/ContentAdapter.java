@@ -122,11 +122,11 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             if (noImage) {
                 // Genres without an image get one of the bundled genre images at random
                 int imageNumber = new Random().nextInt(20) + 1;
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((AllGenre) owner.activity)
-                        .n(AppConfig.serverUrl + "assets/images/genre/" + imageNumber + ".png").k(DrawableRes.poster_placeholder)).A(genreImage);
+                com.bumptech.glide.Glide.with((AllGenre) owner.activity)
+                        .load(AppConfig.serverUrl + "assets/images/genre/" + imageNumber + ".png").placeholder(DrawableRes.poster_placeholder).into(genreImage);
             } else {
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((AllGenre) owner.activity).n(genreItem.image)
-                        .k(DrawableRes.poster_placeholder)).A(genreImage);
+                com.bumptech.glide.Glide.with((AllGenre) owner.activity).load(genreItem.image)
+                        .placeholder(DrawableRes.poster_placeholder).into(genreImage);
             }
             genreHolder.genreItem.setOnClickListener(new com.google.android.exoplayer2.ui.A_2(this, position, 1));
         } else if (r2 == 1) {
@@ -135,8 +135,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             castHolder.name.setText(cast.name);
             castHolder.role.setText(((CastItem) this.items.get(position)).role);
             CastItem castItem = (CastItem) this.items.get(position);
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(castHolder.adapter.activity).n(castItem.imageUrl)
-                    .k(DrawableRes.ic_profile_user)).A(castHolder.image);
+            com.bumptech.glide.Glide.with(castHolder.adapter.activity).load(castItem.imageUrl)
+                    .placeholder(DrawableRes.ic_profile_user).into(castHolder.image);
         } else if (r2 == 2) {
             DownloadHolder downloadHolder = (DownloadHolder) holder;
             // Clear the recycled holder's listener and re-enable the button first. A status with
@@ -267,15 +267,15 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             ImageView poster = upcomingHolder.poster;
             ContentAdapter owner = upcomingHolder.owner;
             if (hidePosters) {
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((UpcomingActivity) owner.activity)
-                        .m(DrawableRes.poster_placeholder).k(DrawableRes.poster_placeholder)).A(poster);
+                com.bumptech.glide.Glide.with((UpcomingActivity) owner.activity)
+                        .load(DrawableRes.poster_placeholder).placeholder(DrawableRes.poster_placeholder).into(poster);
             } else if (AppConfig.useImageProxy) {
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((UpcomingActivity) owner.activity)
-                        .n(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.toPathSegment(AppUtils.prepareImageUrl(upcomingItem.poster)))
-                        .k(DrawableRes.thumbnail_placeholder)).A(poster);
+                com.bumptech.glide.Glide.with((UpcomingActivity) owner.activity)
+                        .load(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.toPathSegment(AppUtils.prepareImageUrl(upcomingItem.poster)))
+                        .placeholder(DrawableRes.thumbnail_placeholder).into(poster);
             } else {
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d((UpcomingActivity) owner.activity).n(upcomingItem.poster)
-                        .k(DrawableRes.poster_placeholder)).A(poster);
+                com.bumptech.glide.Glide.with((UpcomingActivity) owner.activity).load(upcomingItem.poster)
+                        .placeholder(DrawableRes.poster_placeholder).into(poster);
             }
             String releaseDate = ((UpcomingItem) this.items.get(position)).releaseDate;
             upcomingHolder.releaseDateText.setText(releaseDate);

@@ -505,10 +505,10 @@ class CallbackDispatcher(target: Any, kind: Int) : ResponseListener<Any?>, OnSuc
                     details.findViewById<TextView>(ViewIds.Amount_TextView).text =
                         Formats.currencyLabel(currency) + " - " + details.planAmount
                     val backgroundView = details.findViewById<ImageView>(ViewIds.Subscription_item_bg)
-                    val requestBuilder = com.bumptech.glide.b_2.b(details).c(details).n(background)
+                    val requestBuilder = com.bumptech.glide.Glide.with(details).load(background)
                     val transform = ImageTransform()
-                    (requestBuilder.b(ImageOptions().transform(transform, true) as ImageOptions)
-                        .k(DrawableIds.thumbnail_placeholder) as com.bumptech.glide.k_2).A(backgroundView)
+                    requestBuilder.apply(ImageOptions().transform(transform, true) as ImageOptions)
+                        .placeholder(DrawableIds.thumbnail_placeholder).into(backgroundView)
                     val gatacView: View = details.findViewById<LinearLayout>(ViewIds.GATAC)
                     val raaView: View = details.findViewById<LinearLayout>(ViewIds.RAA)
                     val wpcView: View = details.findViewById<LinearLayout>(ViewIds.WPC)

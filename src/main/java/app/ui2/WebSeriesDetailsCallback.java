@@ -131,55 +131,49 @@ public final class WebSeriesDetailsCallback
                 // base64-encodes the image URL and then URL-encodes it, so the whole URL travels
                 // as a single path segment.
                 if (AppConfig.usePlaceholderImages) {
-                    com.bumptech.glide.b_2
-                            .b(details)
-                            .c(details)
-                            .m(Drawables.poster_placeholder)
-                            .f()
-                            .j(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                            .k(Drawables.poster_placeholder)
-                            .A(bannerIcon);
+                    com.bumptech.glide.Glide
+                            .with(details)
+                            .load(Drawables.poster_placeholder)
+                            .centerCrop()
+                            .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                            .placeholder(Drawables.poster_placeholder)
+                            .into(bannerIcon);
 
-                    com.bumptech.glide.b_2
-                            .b(details)
-                            .c(details)
-                            .m(Drawables.thumbnail_placeholder)
-                            .k(Drawables.thumbnail_placeholder)
-                            .A(poster_forBanner);
+                    com.bumptech.glide.Glide
+                            .with(details)
+                            .load(Drawables.thumbnail_placeholder)
+                            .placeholder(Drawables.thumbnail_placeholder)
+                            .into(poster_forBanner);
                 } else if (AppConfig.useImageProxy) {
                     // Banner
-                    com.bumptech.glide.b_2
-                            .b(details)
-                            .c(details)
-                            .n(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.urlEncode(AppUtils.base64Encode(details.banner)))
-                            .f()
-                            .j(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                            .k(Drawables.poster_placeholder)
-                            .A(bannerIcon);
+                    com.bumptech.glide.Glide
+                            .with(details)
+                            .load(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.urlEncode(AppUtils.base64Encode(details.banner)))
+                            .centerCrop()
+                            .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                            .placeholder(Drawables.poster_placeholder)
+                            .into(bannerIcon);
 
                     // Poster
-                    com.bumptech.glide.b_2
-                            .b(details)
-                            .c(details)
-                            .n(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.urlEncode(AppUtils.base64Encode(details.poster)))
-                            .k(Drawables.thumbnail_placeholder)
-                            .A(poster_forBanner);
+                    com.bumptech.glide.Glide
+                            .with(details)
+                            .load(AppConfig.apiBaseUrl + "/imageProxy/" + AppUtils.urlEncode(AppUtils.base64Encode(details.poster)))
+                            .placeholder(Drawables.thumbnail_placeholder)
+                            .into(poster_forBanner);
                 } else {
-                    com.bumptech.glide.b_2
-                            .b(details)
-                            .c(details)
-                            .n(details.banner)
-                            .f()
-                            .j(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                            .k(Drawables.poster_placeholder)
-                            .A(bannerIcon);
+                    com.bumptech.glide.Glide
+                            .with(details)
+                            .load(details.banner)
+                            .centerCrop()
+                            .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                            .placeholder(Drawables.poster_placeholder)
+                            .into(bannerIcon);
 
-                    com.bumptech.glide.b_2
-                            .b(details)
-                            .c(details)
-                            .n(details.poster)
-                            .k(Drawables.thumbnail_placeholder)
-                            .A(poster_forBanner);
+                    com.bumptech.glide.Glide
+                            .with(details)
+                            .load(details.poster)
+                            .placeholder(Drawables.thumbnail_placeholder)
+                            .into(poster_forBanner);
                 }
 
                 // Theme
