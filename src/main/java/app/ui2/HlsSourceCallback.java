@@ -25,15 +25,15 @@ public final class HlsSourceCallback
   public final Player player;
   public final MediaDataFactory dataSourceFactory;
 
-  public HlsSourceCallback(Player paramPlayer, MediaDataFactory paramFactory,int mode)
+  public HlsSourceCallback(Player player, MediaDataFactory dataSourceFactory,int mode)
   {
     this.mode=mode;
-    this.player = paramPlayer;
-    this.dataSourceFactory = paramFactory;
+    this.player = player;
+    this.dataSourceFactory = dataSourceFactory;
   }
 
   @Override
-  public final void onResponse(Object paramObject)
+  public final void onResponse(Object response)
   {
     boolean fallback = false;
     com.google.android.exoplayer2.Y_2 noDrm = null;
@@ -41,25 +41,25 @@ public final class HlsSourceCallback
     // path below.
     switch (mode){
       case 0:
-        String str1 = (String)paramObject;
-        JsonObject json = new Gson().fromJson(str1, JsonObject.class);
-        String str2 = json.get("adaptive_manifest_url") == null ? null : json.get("adaptive_manifest_url").getAsString();
+        String body = (String)response;
+        JsonObject json = new Gson().fromJson(body, JsonObject.class);
+        String manifestUrl = json.get("adaptive_manifest_url") == null ? null : json.get("adaptive_manifest_url").getAsString();
         // An answer without the manifest closes the player, as a failed request does
-        if (str2 == null) {
+        if (manifestUrl == null) {
           new PlayerFinishCallback(player, 0).onErrorResponse(null);
           return;
         }
         com.google.android.exoplayer2.U_2 clipping = new com.google.android.exoplayer2.U_2();
         com.google.android.exoplayer2.X_2 drm = new com.google.android.exoplayer2.X_2();
-        List localList = Collections.emptyList();
+        List streamKeys = Collections.emptyList();
         com.google.common.collect.f0_2 subtitles = com.google.common.collect.f0_2.g;
         com.google.android.exoplayer2.b0_2 metadata = com.google.android.exoplayer2.b0_2.d;
         Uri uri;
         // A null URL leaves playback null, so the item is built without a playback configuration.
-        if (str2 == null) {
+        if (manifestUrl == null) {
           uri = null;
         } else {
-          uri = Uri.parse(str2);
+          uri = Uri.parse(manifestUrl);
         }
         // Both the state check and the DRM choice read the freshly created config. When its a
         // field is null, noDrm (null) is passed.
@@ -67,7 +67,7 @@ public final class HlsSourceCallback
         com.google.android.exoplayer2.a0_2 playback;
         if (uri != null) {
           playback = new com.google.android.exoplayer2.a0_2(uri, "application/x-mpegURL",
-                  drm.a != null ? new com.google.android.exoplayer2.Y_2(drm) : noDrm, null, localList, null, subtitles, null);
+                  drm.a != null ? new com.google.android.exoplayer2.Y_2(drm) : noDrm, null, streamKeys, null, subtitles, null);
         } else {
           playback = null;
         }
@@ -76,37 +76,37 @@ public final class HlsSourceCallback
                 new com.google.android.exoplayer2.Z_2(C.TIME_UNSET, C.TIME_UNSET,
                         C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET),
                 com.google.android.exoplayer2.h0_2.K, metadata);
-        HlsMediaSource.Factory localObject = new HlsMediaSource.Factory(dataSourceFactory);
-        localObject.setAllowChunklessPreparation(true);
-        player.prepareMedia(localObject.createMediaSource(item.item));
+        HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
+        factory.setAllowChunklessPreparation(true);
+        player.prepareMedia(factory.createMediaSource(item.item));
         // The shared dialog is hidden only after prepareMedia returns, so an exception there
         // leaves it showing.
         Player.progressDialog.hide();
         return;
     }
-    String surl = (String)paramObject;
-    JsonObject liveJson = new Gson().fromJson(surl, JsonObject.class);
-    String validUrl = liveJson.get("hls_manifest_url") == null ? null : liveJson.get("hls_manifest_url").getAsString();
-    if (validUrl == null) {
+    String body = (String)response;
+    JsonObject json = new Gson().fromJson(body, JsonObject.class);
+    String manifestUrl = json.get("hls_manifest_url") == null ? null : json.get("hls_manifest_url").getAsString();
+    if (manifestUrl == null) {
       new PlayerFinishCallback(player, 0).onErrorResponse(null);
       return;
     }
     com.google.android.exoplayer2.U_2 clipping = new com.google.android.exoplayer2.U_2();
-    com.google.android.exoplayer2.X_2 sDRMConfiguration = new com.google.android.exoplayer2.X_2();
+    com.google.android.exoplayer2.X_2 drm = new com.google.android.exoplayer2.X_2();
     List streamKeys = Collections.emptyList();
-    com.google.common.collect.f0_2 afd = com.google.common.collect.f0_2.g;
-    com.google.android.exoplayer2.b0_2 amd = com.google.android.exoplayer2.b0_2.d;
+    com.google.common.collect.f0_2 subtitles = com.google.common.collect.f0_2.g;
+    com.google.android.exoplayer2.b0_2 metadata = com.google.android.exoplayer2.b0_2.d;
     Uri uri;
-    if (validUrl == null) {
+    if (manifestUrl == null) {
       uri = null;
     } else {
-      uri = Uri.parse(validUrl);
+      uri = Uri.parse(manifestUrl);
     }
-    AppLog.checkState(sDRMConfiguration.b == null || sDRMConfiguration.a != null ? true : fallback);
+    AppLog.checkState(drm.b == null || drm.a != null ? true : fallback);
     com.google.android.exoplayer2.a0_2 playback;
     if (uri != null) {
       playback = new com.google.android.exoplayer2.a0_2(uri, "application/x-mpegURL",
-              sDRMConfiguration.a != null ? new com.google.android.exoplayer2.Y_2(sDRMConfiguration) : noDrm, null, streamKeys, null, afd, null);
+              drm.a != null ? new com.google.android.exoplayer2.Y_2(drm) : noDrm, null, streamKeys, null, subtitles, null);
     } else {
       playback = null;
     }
@@ -114,10 +114,10 @@ public final class HlsSourceCallback
             new com.google.android.exoplayer2.W_2(clipping), playback,
             new com.google.android.exoplayer2.Z_2(C.TIME_UNSET, C.TIME_UNSET,
                     C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET),
-            com.google.android.exoplayer2.h0_2.K, amd);
-    HlsMediaSource.Factory localObject = new HlsMediaSource.Factory(dataSourceFactory);
-    localObject.setAllowChunklessPreparation(true);
-    player.prepareMedia(localObject.createMediaSource(item.item));
+            com.google.android.exoplayer2.h0_2.K, metadata);
+    HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
+    factory.setAllowChunklessPreparation(true);
+    player.prepareMedia(factory.createMediaSource(item.item));
     Player.progressDialog.hide();
   }
 
