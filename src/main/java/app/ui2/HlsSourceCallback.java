@@ -55,7 +55,6 @@ public final class HlsSourceCallback
         com.google.common.collect.f0_2 subtitles = com.google.common.collect.f0_2.g;
         com.google.android.exoplayer2.b0_2 metadata = com.google.android.exoplayer2.b0_2.d;
         Uri uri;
-        // A null URL leaves playback null, so the item is built without a playback configuration.
         if (manifestUrl == null) {
           uri = null;
         } else {

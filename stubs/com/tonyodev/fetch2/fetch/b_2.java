@@ -115,7 +115,7 @@ public final class b_2 {
 
     /** Queues a paused download again. */
     public void resume(int id) {
-        requeue(id, DownloadStatus.PAUSED, DownloadStatus.PAUSED);
+        requeue(id, DownloadStatus.PAUSED);
     }
 
     /** Queues a failed or cancelled download again. */
@@ -123,9 +123,9 @@ public final class b_2 {
         requeue(id, DownloadStatus.FAILED, DownloadStatus.CANCELLED);
     }
 
-    private void requeue(int id, DownloadStatus from, DownloadStatus orFrom) {
+    private void requeue(int id, DownloadStatus... from) {
         h_2 download = db.y(id);
-        if (download != null && (download.status == from || download.status == orFrom)) {
+        if (download != null && java.util.Arrays.asList(from).contains(download.status)) {
             download.status = DownloadStatus.QUEUED;
             download.error = "NONE";
             h_2 snapshot = download.copy();
