@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import androidx.recyclerview.widget.RecyclerView;
 
 import apiserver.ApiServer;
 import com.tonyodev.fetch2.FetchListener;
@@ -28,7 +29,7 @@ import app.fetch.DownloadStatus;
 import app.ui2.Launch;
 import app.ui2.ViewIds;
 
-/** Wi-Fi only, set in Downloads' settings, holds a download from a details screen while there is no Wi-Fi. */
+/** Wi-Fi only, set in Downloads' settings, holds a download from a details screen while there is no Wi-Fi; a failed download's button retries it. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
 
@@ -47,6 +48,46 @@ public class DownloadsTest {
         }));
         waitFor(() -> got[0]);
         return list;
+    }
+
+    @Test
+    public void aFailedDownloadsButtonRetriesIt() throws Exception {
+        ApiServer server = Launch.pointedServer();
+        try {
+            // movie 1's first link points at an address the server doesn't serve
+            server.data().getAsJsonArray("movies").get(0).getAsJsonObject().getAsJsonArray("play_links").get(0)
+                    .getAsJsonObject().addProperty("url", server.url + "missing.mp4");
+            List<String> events = new ArrayList<>();
+            download.ApiConfig.getInstance().a(new FetchListener() {
+                @Override
+                public void onQueued(h_2 download) {
+                    events.add("queued");
+                }
+
+                @Override
+                public void onError(h_2 download) {
+                    events.add("failed");
+                }
+            });
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetails.class).putExtra("ID", 1);
+            MovieDetails details = Robolectric.buildActivity(MovieDetails.class, intent).setup().get();
+            waitFor(() -> details.linksLoaded);
+            details.findViewById(ViewIds.Download_Btn).performClick();
+            waitFor(() -> events.contains("failed"));
+
+            Downloads screen = Robolectric.buildActivity(Downloads.class).setup().get();
+            RecyclerView list = screen.findViewById(ViewIds.downloadListRecylerView);
+            waitFor(() -> {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+                return list.getChildCount() > 0;
+            });
+            events.clear();
+            list.getChildAt(0).findViewById(ViewIds.actionButton).performClick();
+            waitFor(() -> events.contains("queued"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
