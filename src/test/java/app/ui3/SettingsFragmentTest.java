@@ -95,40 +95,36 @@ public class SettingsFragmentTest {
         }
     }
 
+    /** Opens the dialog behind the row, fills its title and description, picks the second type and submits it. */
+    static Dialog submit(Home host, int row, String title, String description) {
+        host.findViewById(row).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(ViewIds.titleEditText)).setText(title);
+        ((EditText) dialog.findViewById(ViewIds.descriptionEditText)).setText(description);
+        ((MaterialSpinner) dialog.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
+        dialog.findViewById(ViewIds.submitBtn).performClick();
+        return dialog;
+    }
+
     @Test
     public void aReportAndAContentRequestFromTheAccountTabReachTheServer() throws Exception {
         ApiServer server = Launch.pointedServer();
         try {
             Home host = signedInAccountTab();
 
-            host.findViewById(ViewIds.report_btn).performClick();
-            Dialog report = ShadowDialog.getLatestDialog();
-            ((EditText) report.findViewById(ViewIds.titleEditText)).setText("No sound");
-            ((EditText) report.findViewById(ViewIds.descriptionEditText)).setText("The movie plays silent");
-            ((MaterialSpinner) report.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
-            report.findViewById(ViewIds.submitBtn).performClick();
+            Dialog report = submit(host, ViewIds.report_btn, "No sound", "The movie plays silent");
             Launch.waitFor(() -> !report.isShowing());
             assertTrue(server.log.contains("createReport from 1: No sound (type 1)"));
             ArrayList<View> bar = new ArrayList<>();
             host.getWindow().getDecorView().findViewsWithText(bar, "Report Successfully Submited!", View.FIND_VIEWS_WITH_TEXT);
             assertEquals(1, bar.size());
 
-            host.findViewById(ViewIds.requestConstrainLayout).performClick();
-            Dialog request = ShadowDialog.getLatestDialog();
-            ((EditText) request.findViewById(ViewIds.titleEditText)).setText("More series");
-            ((EditText) request.findViewById(ViewIds.descriptionEditText)).setText("Season two, please");
-            ((MaterialSpinner) request.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
-            request.findViewById(ViewIds.submitBtn).performClick();
+            Dialog request = submit(host, ViewIds.requestConstrainLayout, "More series", "Season two, please");
             Launch.waitFor(() -> !request.isShowing());
             assertTrue(server.log.contains("addRequest from 1: More series (type 1)"));
 
             // a report answered after the account tab gave way to the home tab closes its dialog and shows no bar
-            host.findViewById(ViewIds.report_btn).performClick();
-            Dialog late = ShadowDialog.getLatestDialog();
-            ((EditText) late.findViewById(ViewIds.titleEditText)).setText("No picture");
-            ((EditText) late.findViewById(ViewIds.descriptionEditText)).setText("The screen stays black");
-            ((MaterialSpinner) late.findViewById(ViewIds.typeSpinner)).setSelectedIndex(1);
-            late.findViewById(ViewIds.submitBtn).performClick();
+            Dialog late = submit(host, ViewIds.report_btn, "No picture", "The screen stays black");
             Home.bottomNavigationView.setSelectedItemId(ViewIds.home);
             Launch.waitFor(() -> !late.isShowing());
             assertTrue(server.log.contains("createReport from 1: No picture (type 1)"));
