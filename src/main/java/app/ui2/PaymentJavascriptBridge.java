@@ -22,7 +22,8 @@ public final class PaymentJavascriptBridge {
     public void onPaymentSuccess(String paymentId, String receivedSubscriptionId, String transactionId) {
         Log.d("test", paymentId + " : " + receivedSubscriptionId + " : " + transactionId);
         bKashActivity activity = this.activity;
-        activity.paymentView.setVisibility(View.GONE);
+        // The page's script calls in on a background thread; the view changes on the UI thread.
+        activity.runOnUiThread(() -> activity.paymentView.setVisibility(View.GONE));
         RequestQueue requestQueue = RequestManager.newQueue(activity);
         StringBuilder sb = new StringBuilder();
         String str = "dXBncmFkZQ";

@@ -192,9 +192,11 @@ public class SubscriptionGatewayTest {
         bKashActivity bkash = Robolectric.buildActivity(bKashActivity.class, subscribeToPlan1(0)).setup().get();
         idleUntil(() -> bkash.paymentJson != null);
         int upgrades = server.data().getAsJsonArray("upgrades").size();
-        // the page's script reports the payment (the host's part) through the bridge the screen gave it
-        new app.ui2.PaymentJavascriptBridge(bkash).onPaymentSuccess("P1", "S1", "T1");
+        // the page's script reports the payment (the host's part) on its own thread, through the bridge the screen gave it
+        java.util.concurrent.Executors.newSingleThreadExecutor()
+                .submit(() -> new app.ui2.PaymentJavascriptBridge(bkash).onPaymentSuccess("P1", "S1", "T1")).get();
         idleUntil(() -> server.data().getAsJsonArray("upgrades").size() > upgrades);
+        assertEquals(android.view.View.GONE, bkash.paymentView.getVisibility());
         assertTrue(get("getSubscriptionHistory/1").contains("\"name\":\"Monthly\",\"amount\":\"5\",\"time\":\"30\""));
     }
 
