@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.l0_2
 import androidx.constraintlayout.helper.widget.Carousel
+import androidx.constraintlayout.helper.widget.CarouselAccess
 import androidx.lifecycle.z_2
 import androidx.room.i_2
 import androidx.room.j_2
@@ -166,8 +167,8 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             5 -> {
                 val target = target as Carousel
                 (target.parent as MotionLayout).progress = 0.0f
-                // Nothing is present to receive the new item, so this always fails
-                throw NullPointerException()
+                // The carousel's own update fills its items and hands the new one to its adapter
+                CarouselAccess.update(target)
             }
             6 -> {
                 val target = target as ConnectionMonitor
