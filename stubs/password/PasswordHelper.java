@@ -3,6 +3,7 @@ package password;
 
 public class PasswordHelper {
     public Object passwordVisible;
+    public Object passwordView;
     public Object webView;
     public Object fieldName;
     public Object fragment;

@@ -22,6 +22,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import capabilities.Capabilities;
 
@@ -281,11 +282,11 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                         boolean booleanValue = ((Boolean) passwordHelper.passwordVisible).booleanValue();
                         passwordHelper.passwordVisible = Boolean.valueOf(!booleanValue);
                         if (!booleanValue) {
-                            HideReturnsTransformationMethod.getInstance();
-                            throw null;
+                            ((TextView) passwordHelper.passwordView).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                            return;
                         }
-                        PasswordTransformationMethod.getInstance();
-                        throw null;
+                        ((TextView) passwordHelper.passwordView).setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        return;
                     case "submitPassword":
                         ((WebView) passwordHelper.webView).loadUrl(UrlBuilder.concat("javascript:", UrlBuilder.join("(function(){l=document.getElementsByName('" + ((String) passwordHelper.fieldName), "');e=document.createEvent('HTMLEvents');e.initEvent('click',true,true);l[0].dispatchEvent(e);})()")));
                         return;
