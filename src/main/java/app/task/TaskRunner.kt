@@ -589,7 +589,8 @@ class TaskRunner(
                     sender.outputStream.write(message)
                 } catch (e: Exception) {
                     if (!sender.channel.closed) {
-                        val messageListener = sender.channel.messageListener
+                        // A write that fails on an open channel fails the session, so nothing waits for its reply.
+                        RtspClient.dispatchError(sender.channel.messageListener.client, e)
                     }
                 }
             }
