@@ -75,4 +75,11 @@ public class Downloads extends BaseActivity  {
         fetch.a(fetchListener );
     }
 
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The shared downloader lets go of this screen's listener until it resumes.
+        fetch.d(fetchListener );
+    }
+
 }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui2.ViewIds;
 
-/** A download started from a movie's details page runs to Done and shows in Downloads; the switch is kept. */
+/** A download started from a movie's details page runs to Done and shows in Downloads; the switch is kept; a paused screen lets go of its listener. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsScreenTest {
 
@@ -33,7 +33,8 @@ public class DownloadsScreenTest {
             // movie 1 is free and downloadable: the first play link is downloaded
             details.findViewById(ViewIds.Download_Btn).performClick();
 
-            Downloads screen = Robolectric.buildActivity(Downloads.class).setup().get();
+            org.robolectric.android.controller.ActivityController<Downloads> controller = Robolectric.buildActivity(Downloads.class).setup();
+            Downloads screen = controller.get();
             RecyclerView list = screen.findViewById(ViewIds.downloadListRecylerView);
             DownloadsTest.waitFor(() -> {
                 list.measure(0, 0);
@@ -57,6 +58,13 @@ public class DownloadsScreenTest {
             screen.findViewById(ViewIds.settingItem).performClick();
             screen.settingSwitch.setChecked(true);
             assertTrue(screen.getSharedPreferences("SharedPreferences", 0).getBoolean("networkSwitch", false));
+
+            // a paused screen's listener leaves the shared downloader, and comes back on resume
+            java.util.Set<?> listeners = download.ApiConfig.getInstance().listenerCoordinator.listeners;
+            controller.pause();
+            assertFalse(listeners.contains(screen.fetchListener));
+            controller.resume();
+            assertTrue(listeners.contains(screen.fetchListener));
         } finally {
             server.stop();
         }
