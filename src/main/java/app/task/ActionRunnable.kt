@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
 import android.util.Log
+import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.m_2
 import androidx.activity.n_2
@@ -189,8 +190,8 @@ class ActionRunnable(@JvmField val target : Any?, @JvmField val mode : Int) : Ru
             19 -> MaxNativeAdView.c(target as MaxNativeAdView)
             20 -> MaxAdPlacer.c(target as MaxAdPlacer)
             21 -> (target as PendingUpdater).applyUpdate()
-            // stopping the scrub is private to the bar; its public part is the released, redrawn bar
-            22 -> (target as DefaultTimeBar).apply { isPressed = false; invalidate() }
+            // stopping the scrub is private to the bar; its centre key stops it the same way, applying the seek
+            22 -> (target as DefaultTimeBar).onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
             23 -> com.google.android.exoplayer2.ui.ControlViewAccess.updateProgress(target as StyledPlayerControlView)
             24 -> BannerStandard.c(target as BannerStandard)
             25 -> (target as k8_2).c()
