@@ -580,7 +580,7 @@ public class AdQualityManager extends IronSourceAdQuality {
                 dispatch(args, 1723279058, -1723279057, System.identityHashCode(this));
                 return;
             }
-            if (context != null && context.getApplicationContext() instanceof Application) {
+            if (context != null && !(context instanceof Activity) && context.getApplicationContext() instanceof Application) {
                 Object[] args = {this, (Application) context.getApplicationContext(), appKey, config};
                 dispatch(args, 1723279058, -1723279057, System.identityHashCode(this));
                 return;
