@@ -350,7 +350,7 @@ public final class Logger2 {
     public static void error(String tag, String message, Throwable throwable) {
         int step = flowCounter + 119;
         flowCounterShadow = step % 128;
-        logError(tag, tag, message, throwable, step % 2 == 0);
+        logError(tag, tag, message, throwable, true);
     }
 
     public static void error(String internalTag, String tag, String message, boolean print) {
