@@ -1,6 +1,7 @@
 package app.calendar
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Rect
 import app.media.ShapeAppearance
@@ -13,6 +14,7 @@ import bitmap.BitmapCallback
 import cache.CacheStore
 import com.adcolony.sdk.L0_2
 import com.adcolony.sdk.n1_2
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.youtube.player.YouTubePlayerView
 import com.google.gson.internal.m_2
 import com.paypal.android.corepayments.f_2
@@ -38,6 +40,14 @@ import tracking.ResponseHandler
 import util.Preconditions
 
 open class CalendarItemStyle : StyleMarker, BitmapCallback, EventHandler, n1_2, m_2, Logger2, RequestListener, LifecycleListener, ResponseHandler, CacheStore, ViewListener, IdentityProvider {
+    // What fromStyleResource reads from the item style.
+    @JvmField var insets: Rect? = null
+    @JvmField var backgroundColor: ColorStateList? = null
+    @JvmField var textColor: ColorStateList? = null
+    @JvmField var strokeColor: ColorStateList? = null
+    @JvmField var strokeWidth = 0
+    @JvmField var itemShape: ShapeAppearanceModel? = null
+
     override fun a(event: Any?) {
         val it = event as L0_2?
     }
@@ -121,7 +131,14 @@ open class CalendarItemStyle : StyleMarker, BitmapCallback, EventHandler, n1_2, 
             // Every attribute read must happen before this point, since a recycled TypedArray must
             // not be used again.
             itemDividerStyleArray.recycle()
-            val style = CalendarItemStyle()
+            val style = CalendarItemStyle().apply {
+                this.insets = insets
+                backgroundColor = itemBackgroundColor
+                textColor = itemTextColor
+                strokeColor = itemHighlightColor
+                strokeWidth = itemHighlightStrokeWidth
+                itemShape = itemShapeAppearance
+            }
             // Insets must not be negative.
             Preconditions.checkNonNegative(insets.left)
             Preconditions.checkNonNegative(insets.top)
